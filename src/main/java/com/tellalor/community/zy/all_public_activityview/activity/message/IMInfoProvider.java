@@ -1,0 +1,35 @@
+package com.tellalor.community.zy.all_public_activityview.activity.message;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.tellalor.community.zy.common.AppConfig;
+import com.tellalor.community.zy.common.bean.UserLoginBean;
+
+import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imkit.userinfo.UserDataProvider;
+import io.rong.imlib.model.UserInfo;
+
+/**
+ * Registers the RongIM user-info provider. Each lookup reads the stored login profile, so a login
+ * bean must already be saved before the SDK asks.
+ */
+public class IMInfoProvider {
+
+    public void init(Context context) {
+        initInfoProvider(context);
+    }
+
+    private void initInfoProvider(final Context context) {
+        RongUserInfoManager.getInstance().setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
+            @Override
+            public UserInfo getUserInfo(String userId) {
+                UserLoginBean userLoginBean = AppConfig.getInstance().getUserLoginBean(context);
+
+                // The nickname and avatar come from the logged-in user's profile, and the id is
+                // whatever id was requested.
+                return new UserInfo(userId, userLoginBean.getUser_nicename(), Uri.parse(userLoginBean.getAvatar()));
+            }
+        }, true);
+    }
+}

@@ -1,0 +1,8 @@
+package com.tellalor.community.zy.common.http.retrofitUtils.exception;
+
+/**
+ * 空数据异常
+ */
+
+public class EmptyDataException extends RuntimeException{
+}

@@ -1,0 +1,8 @@
+package com.tellalor.community.zy.common.http.retrofitUtils.exception;
+
+/**
+ * 无移动网络异常
+ */
+
+public class NoNetException extends RuntimeException{
+}

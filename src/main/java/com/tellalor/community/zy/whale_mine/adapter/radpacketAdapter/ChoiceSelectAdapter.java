@@ -1,0 +1,24 @@
+package com.tellalor.community.zy.whale_mine.adapter.radpacketAdapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Shows a list of strings; convert leaves each row exactly as inflated from layoutResId.
+ */
+public class ChoiceSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public ChoiceSelectAdapter(int layoutResId, List<String> datas) {
+        super(layoutResId, datas);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        
+
+    }
+
+
+}
