@@ -2,6 +2,8 @@ package com.tellalor.community.zy.common;
 
 import android.app.Application;
 
+import com.tellalor.community.zy.common.http.HttpUtil;
+
 /**
  * Base of the application chain; keeps the running application for code without a Context.
  */
@@ -13,5 +15,6 @@ public class MycommonAppclition extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        HttpUtil.init();
     }
 }

@@ -36,7 +36,7 @@ public class ImgLoader {
         this.context = context;
         sManager = com.bumptech.glide.Glide.with(context);
         // The blur radius of 10 is shared by every caller through the static field.
-        sBlurTransformation=new BlurTransformation(this.context, 10);
+        sBlurTransformation=new BlurTransformation(10);
     }
 
     public void display(String url, ImageView imageView) {

@@ -1,0 +1,44 @@
+package com.tellalor.community.zy.common.bean;
+
+/**
+ * 分享主播主页（shareauth）：图片、标题、描述和分享链接。
+ */
+public class ShareZbBean {
+
+    private String img;
+    private String title;
+    private String detail;
+    private String shareauth;
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+
+    public String getShareauth() {
+        return shareauth;
+    }
+
+    public void setShareauth(String shareauth) {
+        this.shareauth = shareauth;
+    }
+}
