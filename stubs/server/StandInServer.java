@@ -67,6 +67,8 @@ public class StandInServer {
     // homepage, family and platform comments: kind + target
     private static final List<JSONObject> reviews = new ArrayList<>();
     private static final List<JSONObject> messages = new ArrayList<>();
+    // per user, the last id when the message centre ("news") was read: newer messages are unread
+    private static final Map<Integer, Integer> newsSeen = new HashMap<>();
     private static final List<JSONObject> reports = new ArrayList<>();
     private static final List<JSONObject> feedbacks = new ArrayList<>();
     private static final List<JSONObject> orders = new ArrayList<>();
@@ -101,6 +103,15 @@ public class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Publishes a release: from now on appversion offers it to every app with a lower versionCode. */
+    public static synchronized void publish(int versionCode, String version, String description, int compulsive) {
+        JSONObject app = data.getJSONObject("app");
+        app.put("versionCode", versionCode);
+        app.put("version", version);
+        app.put("description", description);
+        app.put("compulsive", compulsive);
     }
 
     /** The last SMS code sent to this number, as the gateway delivered it (null if none). */
@@ -144,6 +155,15 @@ public class StandInServer {
                 }
                 if (path.startsWith("/share/")) {
                     send(ex, 200, "text/html; charset=utf-8", sharePage(path).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                if (path.equals("/download/update.apk")) {
+                    // the package that appversion's download_link names (a stand-in, signed by nobody)
+                    String apk;
+                    synchronized (StandInServer.class) {
+                        apk = "stand-in update package " + data.getJSONObject("app").getString("version");
+                    }
+                    send(ex, 200, "application/vnd.android.package-archive", apk.getBytes(StandardCharsets.UTF_8));
                     return;
                 }
             }
@@ -1004,8 +1024,11 @@ public class StandInServer {
             q.me.getJSONArray("album").addAll(imgs);
             return ok("上传成功");
         });
+        // "cover,video": the homepage shows [0] as the cover and plays [1]; a new upload replaces the old one
         withToken.put("albumvideo", q -> {
-            q.me.getJSONArray("video").add(q.need("video", "请选择视频"));
+            List<String> video = split(q.need("video", "请选择视频"));
+            q.me.getJSONArray("video").clear();
+            q.me.getJSONArray("video").addAll(video);
             return ok("上传成功");
         });
         withToken.put("deimg", q -> {
@@ -1271,16 +1294,31 @@ public class StandInServer {
                 if (!likes.add(q.uid())) {
                     throw new Refused(400, "已点赞");
                 }
-                return ok("点赞成功");
+                return ok("点赞成功", o("praise_num", likes.size()));
             }
             if (!likes.remove(q.uid())) {
                 throw new Refused(400, "未点赞");
             }
-            return ok("已取消点赞");
+            return ok("已取消点赞", o("praise_num", likes.size()));
         });
         withToken.put("postreport", q -> report("post", find(posts, q.i("postid"), "帖子").getIntValue("id"), q, "content"));
         withToken.put("comment", q -> ok("", page(messagesFor(q.uid()), q.page(), q.row(15))));
-        withToken.put("news", q -> ok("", page(messagesFor(q.uid()), q.page(), q.row(15))));
+        // message centre: type 4 a comment on my post, 2 a reply to my comment; reading it clears the unread count
+        withToken.put("news", q -> {
+            List<JSONObject> l = messagesFor(q.uid());
+            for (JSONObject m : l) {
+                m.put("type", m.getIntValue("type") == 2 ? 4 : 2);
+            }
+            newsSeen.put(q.uid(), lastId);
+            return ok("", page(l, q.page(), q.row(15)));
+        });
+        withToken.put("unreadNum", q -> {
+            int n = 0;
+            for (JSONObject m : messagesFor(q.uid())) {
+                n += m.getIntValue("id") > newsSeen.getOrDefault(q.uid(), 0) ? 1 : 0;
+            }
+            return ok("", o("unreadNum", n));
+        });
         withToken.put("Plate/dynamic", q -> {
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject p : newestFirst(posts.values())) {
@@ -1874,8 +1912,13 @@ public class StandInServer {
                     list.add(v);
                 }
             }
+            // the sections this tab carries, each {"id": 6..10}
+            JSONArray sections = new JSONArray();
+            for (Object n : tab.getJSONArray("secondary")) {
+                sections.add(o("id", n));
+            }
             return ok("", o("post", o("top", p == 1 ? top : new JSONArray(), "hot", p == 1 ? hot : new JSONArray(),
-                    "journalism", page(list, p, row)), "secondary", tab.get("secondary"), "Secondary_content", secondary(tab)));
+                    "journalism", page(list, p, row)), "secondary", sections, "Secondary_content", secondary(tab)));
         } else if ("hot".equals(kind) || "jobfair".equals(kind)) {
             result = platePosts("hot".equals(kind) ? 0 : tab.getIntValue("plate"), me);
         } else if ("anchor".equals(kind)) {

@@ -1,8 +1,8 @@
 package me.jessyan.autosize.internal;
 
 /**
- * Stand-in for AndroidAutoSize's CustomAdapt (me.jessyan.autosize, not served by the registry): the
- * interface the screens implement to name their design size; nothing reads it here.
+ * Stands in for AndroidAutoSize's CustomAdapt (me.jessyan.autosize), which no registry serves: the
+ * interface a screen implements to give its own design size. Nothing here rescales the screen.
  */
 public interface CustomAdapt {
 

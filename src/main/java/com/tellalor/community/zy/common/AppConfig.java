@@ -30,11 +30,11 @@ public class AppConfig {
     public static String RongKey = "YOUR_RONG_APP_KEY";
 
     /**
-     * Built from HOST when the class loads; a later setHOST call does not change these URLs.
+     * Built from HOST when the class loads, and again by setHOST.
      */
-    public final static String yinSiXian1=HOST+"/index1.html";
-    public final static String yinSiXian2=HOST+"/index2.html";
-    public final static String yinSiXian3=HOST+"/index3.html";
+    public static String yinSiXian1=HOST+"/index1.html";
+    public static String yinSiXian2=HOST+"/index2.html";
+    public static String yinSiXian3=HOST+"/index3.html";
 
 
 
@@ -363,10 +363,13 @@ public class AppConfig {
         return HOST;
     }
     /**
-     * Writes the static field, so every caller of getHOST sees the new value.
+     * Writes the static fields, so every caller of getHOST and the agreement URLs follow it.
      */
     public void setHOST(String HOST) {
         this.HOST = HOST;
+        yinSiXian1 = HOST + "/index1.html";
+        yinSiXian2 = HOST + "/index2.html";
+        yinSiXian3 = HOST + "/index3.html";
     }
 
 

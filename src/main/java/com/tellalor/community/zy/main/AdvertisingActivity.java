@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.alibaba.fastjson.JSON;
@@ -24,6 +25,7 @@ import com.tellalor.community.zy.common.view.IsLogin;
  * Splash screen that may show a server-supplied image, then moves to MainHomeActivity after two
  * seconds or when goActivity is tapped.
  */
+@Route(path = "/main/advertising")
 public class AdvertisingActivity extends BaseActivity {
 
 

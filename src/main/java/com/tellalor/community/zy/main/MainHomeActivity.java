@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Tabbed main screen: four fragments in a ViewPager driven by TabButtonGroup; SDK setup and the IM
  * connection run only for a logged-in user.
  */
+@Route(path = "/main/mainhome")
 public class MainHomeActivity extends BaseActivity {
 
 

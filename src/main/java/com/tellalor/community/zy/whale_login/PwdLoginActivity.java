@@ -33,6 +33,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.qiniu.android.utils.StringUtils;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.EventBus;
  * Login screen with a code-login mode and a password-login mode. This one instance is the listener
  * for the show-password box and the TextWatcher for all four input fields.
  */
+@Route(path = "/login/pwdlogin")
 public class PwdLoginActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener, TextWatcher {
 
     @BindView(R2.id.showTv)

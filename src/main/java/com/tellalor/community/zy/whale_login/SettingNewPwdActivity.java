@@ -115,8 +115,8 @@ public class SettingNewPwdActivity extends BaseActivity implements CompoundButto
         });
     }
     private void pwdAction(){
-        // The account is read from the stored "modile" value, not from this screen.
-        HttpUtil.pwd(SpUtil.getInstance(this).getStringValue("modile"), zhanghaoTv.getText().toString(), pwdEd.getText().toString(), new HttpCallback() {
+        // The account is read from the stored "mobile" value, not from this screen.
+        HttpUtil.pwd(SpUtil.getInstance(this).getStringValue("mobile"), zhanghaoTv.getText().toString(), pwdEd.getText().toString(), new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] data) {
                 if (200 == code) {

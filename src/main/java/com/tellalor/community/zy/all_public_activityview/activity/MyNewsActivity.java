@@ -34,6 +34,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -59,6 +60,7 @@ import com.tellalor.community.zy.common.xutils.logXutis;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/allpublic/mynews")
 public class MyNewsActivity extends BaseActivity implements View.OnLayoutChangeListener, BaseQuickAdapter.OnItemChildClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.btn_back)

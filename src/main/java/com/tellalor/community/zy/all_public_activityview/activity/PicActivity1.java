@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
  * 图片浏览的  加载 
  *  */
 
+@Route(path = "/allpublic/pic")
 public class PicActivity1 extends BaseActivity {
 
 

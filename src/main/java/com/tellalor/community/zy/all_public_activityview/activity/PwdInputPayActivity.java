@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tellalor.community.zy.all_public_activityview.R;
 import com.tellalor.community.zy.all_public_activityview.R2;
 import com.tellalor.community.zy.common.BaseActivity;
@@ -18,6 +19,7 @@ import com.tellalor.community.zy.common.view.CustomKeyboard;
 import com.tellalor.community.zy.common.view.CustomPwdWidget;
 import com.tellalor.community.zy.common.xutils.logXutis;
 
+@Route(path = "/allpublic/pwdinputpay")
 public class PwdInputPayActivity extends BaseActivity implements CustomPwdWidget.PasswordFullListener, CustomKeyboard.CustomerKeyboardClickListener, TextWatcher {
 
 

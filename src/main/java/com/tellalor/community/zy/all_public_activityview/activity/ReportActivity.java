@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -37,6 +38,7 @@ import java.util.List;
  * Report form: otherstyle picks the endpoint (0, 1 or 2) and pid is the reported item; both, plus
  * title, are injected from the launching intent.
  */
+@Route(path = "/allpublic/reportactivity")
 public class ReportActivity extends BaseActivity implements TextWatcher {
 
     @BindView(R2.id.titleTv)

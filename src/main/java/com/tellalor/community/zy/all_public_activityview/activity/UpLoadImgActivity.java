@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
@@ -40,6 +41,7 @@ import java.util.List;
 /*
  * 上传图片
  * */
+@Route(path = "/allpublic/uploadimg")
 public class UpLoadImgActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
 
     /**

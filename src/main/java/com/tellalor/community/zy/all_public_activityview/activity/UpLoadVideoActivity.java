@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tellalor.community.zy.all_public_activityview.R;
@@ -40,6 +41,7 @@ import java.util.regex.Pattern;
 /*
  * 上传视频
  * */
+@Route(path = "/allpublic/uploadvideo")
 public class UpLoadVideoActivity extends BaseActivity {
     @BindView(R2.id.btn_back)
     ImageView btnBack;

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.GSYADVideoPlayer;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 /*
  * 看视频
  * */
+@Route(path = "/allpublic/video")
 public class VideoActivity1 extends BaseActivity {
     @BindView(R2.id.videoPlayer)
     JZVideoPlayerStandard videoPlayer;

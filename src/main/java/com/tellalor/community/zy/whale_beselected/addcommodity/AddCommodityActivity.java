@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -45,6 +46,7 @@ import java.util.List;
  * as they are picked. Up to three more images go in a grid, and their URLs are joined into
  * shangpin. Submitting checks every field before sending.
  */
+@Route(path = "/beselected/addcommodity")
 public class AddCommodityActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R2.id.btn_back)

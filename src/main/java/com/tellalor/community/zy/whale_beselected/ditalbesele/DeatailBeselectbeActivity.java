@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -45,6 +46,7 @@ import java.util.List;
  * Shows one selection item looked up by the "id" extra, and opens a private chat with the person
  * who published it.
  */
+@Route(path = "/beselected/deataildity")
 public class DeatailBeselectbeActivity extends BaseActivity {
     @BindView(R2.id.btn_back)
     ImageView btnBack;

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,6 +37,7 @@ import java.util.List;
  * 精选的搜索页面
  *
  */
+@Route(path = "/beselected/searchcommodity")
 public class SearchBeSelecttedActivity extends BaseActivity implements OnRefreshLoadMoreListener, TextWatcher, BaseQuickAdapter.OnItemClickListener {
     /**
      * Views below are bound by ButterKnife; they are null until ButterKnife.bind runs in main()

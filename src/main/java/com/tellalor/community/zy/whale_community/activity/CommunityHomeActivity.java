@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.bean.MessageNumBean;
 import com.tellalor.community.zy.common.bean.RightItemGZBeanHH;
@@ -46,6 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/community/communityhome")
 public class CommunityHomeActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener, AppBarLayout.OnOffsetChangedListener, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.commHeadImg)
     RoundImageView commHeadImg;
@@ -184,6 +187,7 @@ public class CommunityHomeActivity extends BaseActivity implements BaseQuickAdap
     @Override
     protected void onResume() {
         super.onResume();
+        AllMessageActivity.unreadNumAction(this);
 
     }
 

@@ -36,6 +36,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,6 +64,7 @@ import com.tellalor.community.zy.common.xutils.logXutis;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/allpublic/h5show002")
 public class H5ShowActivity002 extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, OnRefreshLoadMoreListener {
     @Autowired
     String url;

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.bean.MessageNumBean;
@@ -54,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 公会 详情
  */
+@Route(path = "/main/societydetail")
 public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener,
         CompoundButton.OnCheckedChangeListener, OnRefreshLoadMoreListener {
     @BindView(R.id.btn_back)
@@ -151,6 +154,7 @@ public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdap
     protected void main() {
         super.main();
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         societyRecyView.setLayoutManager(manager);
         noneShowCheckB.setOnCheckedChangeListener(this);
@@ -171,6 +175,13 @@ public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdap
     @Override
     protected void onResume() {
         super.onResume();
+        AllMessageActivity.unreadNumAction(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void family_commentAction() {

@@ -64,21 +64,21 @@ public class YInsiSettingActivity extends BaseActivity implements CompoundButton
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int id = buttonView.getId();
-        // The flag sent is inverted: checked sends "0", unchecked sends "1".
+        // Checked means shown (as the detail page caches it): checked sends "1", unchecked "0".
         if (id == R.id.phoneCb) {
-            if (isChecked) {
+            if (!isChecked) {
                 upfamilyMobileAction("0", isChecked);
             } else {
                 upfamilyMobileAction("1", isChecked);
             }
         } else if (id == R.id.wecatCb) {
-            if (isChecked) {
+            if (!isChecked) {
                 upfamilyWeCatAction("0", isChecked);
             } else {
                 upfamilyWeCatAction("1", isChecked);
             }
         } else if (id == R.id.qqCb) {
-            if (isChecked) {
+            if (!isChecked) {
                 upfamilyQQAction("0", isChecked);
             } else {
                 upfamilyQQAction("1", isChecked);
@@ -103,7 +103,7 @@ public class YInsiSettingActivity extends BaseActivity implements CompoundButton
 
                 } else if (400 == code) {
                     showToast(msg);
-                    // Unchecking here fires onCheckedChanged again, which sends "1" if the box was
+                    // Unchecking here fires onCheckedChanged again, which sends "0" if the box was
                     // checked.
                     qqCb.setChecked(false);
                 } else {

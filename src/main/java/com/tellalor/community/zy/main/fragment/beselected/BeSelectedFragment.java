@@ -87,7 +87,8 @@ public class BeSelectedFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     protected void lazyLoad() {
-
+        // 切到这一页时请求优品须知
+        EventBus.getDefault().post(new YouPinTc(true));
     }
 
     @OnClick({R.id.searchLay, R.id.mm2xlay})

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
@@ -46,6 +47,7 @@ import java.util.List;
 /**
  * 发布帖子
  */
+@Route(path = "/community/issueacticher")
 public class AncherIssueActivity extends BaseActivity implements TextWatcher, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(2131428382)
     TextView titleView;

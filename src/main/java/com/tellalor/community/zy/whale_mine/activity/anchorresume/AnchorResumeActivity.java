@@ -13,9 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayListenerUtils;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayResultListener;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayUtils;
@@ -46,6 +48,7 @@ import org.json.JSONObject;
  * Shows the user's remaining view count and the purchasable count packages, and starts a recharge
  * when an item's buy image is tapped.
  */
+@Route(path = "/mine/anchorresume")
 public class AnchorResumeActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, PayResultListener {
     /**
      * Filled from the "lookAcut" intent extra by the autowired injector; it stays 0 when the extra
@@ -101,6 +104,7 @@ public class AnchorResumeActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     protected void onResume() {
         super.onResume();
+        AllMessageActivity.unreadNumAction(this);
         // Clearing before the refetch keeps rows from piling up each time the screen returns to
         // the foreground; the list is refilled only when maining_numAction succeeds.
         maining.clear();

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -44,6 +45,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 /**
  * 主播认证申请
  */
+@Route(path = "/mine/applayforanchor")
 public class ApplayforAnchorActivity extends BaseActivity implements CustomAdapt {
 
     @BindView(R2.id.btn_back)

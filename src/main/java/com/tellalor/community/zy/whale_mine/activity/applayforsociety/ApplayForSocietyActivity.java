@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -50,6 +51,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 /**
  * 申请成立公会
  */
+@Route(path = "/mine/applayforsociety")
 public class ApplayForSocietyActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, CustomAdapt {
 
     @BindView(R.id.btn_back)

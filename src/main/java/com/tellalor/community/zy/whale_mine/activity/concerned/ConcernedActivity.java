@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +33,7 @@ import java.util.List;
  * Screen listing the accounts the user follows. Tapping an avatar opens that user's page, and
  * tapping the follow control unfollows and drops the row.
  */
+@Route(path = "/mine/concerned")
 public class ConcernedActivity extends BaseActivity implements OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.btn_back)
     ImageView btnBack;

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lljjcoder.citypickerview.widget.CityPicker;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -41,6 +42,7 @@ import java.util.List;
  * Profile screen. Fields are filled from the login bean, and each edit is sent on its own through
  * HttpUtil.upinfo as a one-key JSON object.
  */
+@Route(path = "/mian/editdata")
 public class EditdataActivity extends BaseActivity {
 
     @BindView(R2.id.titleView)

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +33,7 @@ import java.util.List;
 /**
  * Shows the fan list; each row can follow or unfollow that user and opens their home page.
  */
+@Route(path = "/mine/fans")
 public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListener , BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
 

@@ -20,12 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.luck.picture.lib.PictureSelector;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.bean.MessageNumBean;
@@ -61,6 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the app bar collapses, the title fades in and the back and title icons are tinted from white to
  * dark grey.
  */
+@Route(path = "/mine/homepage")
 public class HomePageActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener {
 
     @BindView(R2.id.btn_back)
@@ -256,6 +259,7 @@ public class HomePageActivity extends BaseActivity implements AppBarLayout.OnOff
     @Override
     protected void onResume() {
         super.onResume();
+        AllMessageActivity.unreadNumAction(this);
         // Clears the lists currently held, then refetches. Returning from the upload pages then
         // shows fresh content.
         album.clear();

@@ -168,6 +168,7 @@ public class HomePageActivity_ViewBinding implements Unbinder {
             }
         });
         target.titleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'titleView'", TextView.class);
+        target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.titleBarIcon, "field 'titleBarIcon'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
         btnBackClickView = view;
@@ -187,14 +188,13 @@ public class HomePageActivity_ViewBinding implements Unbinder {
             }
         });
         target.styleImg = Utils.findRequiredViewAsType(source, R.id.styleImg, "field 'styleImg'", ImageView.class);
-        target.l1 = Utils.findRequiredViewAsType(source, R.id.l1, "field 'l1'", ImageView.class);
         target.messageNum = Utils.findRequiredViewAsType(source, R.id.messageNum, "field 'messageNum'", TextView.class);
         target.nameTv = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
         target.rengzhgnImg = Utils.findRequiredViewAsType(source, R.id.rengzhgnImg, "field 'rengzhgnImg'", ImageView.class);
         // The view under this id is stored in messageLayClickView, so unbind clears it under that
         // name, not m22.
         view = Utils.findRequiredView(source, R.id.m22, "field 'm22' and method 'onViewClicked'");
-        target.m22 = Utils.castView(view, R.id.m22, "field 'm22'", RelativeLayout.class);
+        target.messageLay = Utils.castView(view, R.id.m22, "field 'm22'", RelativeLayout.class);
         messageLayClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -252,11 +252,10 @@ public class HomePageActivity_ViewBinding implements Unbinder {
         target.btnBack = null;
         target.setting = null;
         target.styleImg = null;
-        target.l1 = null;
         target.messageNum = null;
         target.nameTv = null;
         target.rengzhgnImg = null;
-        target.m22 = null;
+        target.messageLay = null;
         target.numLay = null;
 
         // Each listener captures target, so removing it stops the views from keeping the activity

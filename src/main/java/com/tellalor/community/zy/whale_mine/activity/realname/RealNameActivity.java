@@ -11,11 +11,13 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.whale_mine.R;
 import com.tellalor.community.zy.whale_mine.utils.StringUtils;
 
+@Route(path = "/mine/real_name")
 public class RealNameActivity extends BaseActivity {
 
     @BindView(R.id.titleView)

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.http.HttpCallback;
@@ -21,6 +22,7 @@ import com.tellalor.community.zy.whale_mine.bean.RadBean;
 /**
  * Shows the red packet balance and links to the details and withdrawal screens.
  */
+@Route(path = "/mine/myradpacket")
 public class MyRedPacketActivity extends BaseActivity {
 
     @BindView(R2.id.btn_back)

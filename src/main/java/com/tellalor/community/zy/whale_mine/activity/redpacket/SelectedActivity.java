@@ -84,7 +84,7 @@ public class SelectedActivity extends BaseActivity {
           public void onItemClick(int titel) {
             switch (titel) {
               case 1:
-                bangdingAction("", 1, 1);
+                bangdingAction("", 1, 2);
                 break;
             }
           }

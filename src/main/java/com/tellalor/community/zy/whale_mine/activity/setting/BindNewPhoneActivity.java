@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.http.HttpCallback;
@@ -25,6 +26,7 @@ import com.tellalor.community.zy.whale_mine.R;
  * code and full input calls bangdingmobile. Otherwise: getCodeTv calls bindmobile and full input
  * calls bindinputCode, then upmobile.
  */
+@Route(path = "/mine/bingnewphone")
 public class BindNewPhoneActivity extends BaseActivity implements TextWatcher {
 
     /**

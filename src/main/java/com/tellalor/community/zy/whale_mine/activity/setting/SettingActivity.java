@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -29,6 +30,7 @@ import java.util.Map;
  * Settings screen. The labels and destinations of the two password rows depend on flags read in
  * onResume.
  */
+@Route(path = "/mine/setting")
 public class SettingActivity extends BaseActivity {
     @BindView(R2.id.btn_back)
     ImageView btnBack;
@@ -138,8 +140,8 @@ public class SettingActivity extends BaseActivity {
             // Revocation results arrive in umAuthListener, which only logs them. Logout continues
             // whatever the outcome.
             UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, umAuthListener);
-            // The home route is requested with code700 set to 7 before killAll() runs.
-            ARouter.getInstance().build("/main/mainhome").withInt("code700", 7).navigation();
+            // The login route is requested with code700 set to 7 before killAll() runs.
+            ARouter.getInstance().build("/login/pwdlogin").withInt("code700", 7).navigation();
             killAll();
         }
     }

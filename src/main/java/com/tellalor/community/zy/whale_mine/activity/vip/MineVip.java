@@ -14,10 +14,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayListenerUtils;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayResultListener;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayUtils;
@@ -50,6 +52,7 @@ import org.json.JSONObject;
 /**
  * vip
  */
+@Route(path = "/mine/minevip")
 public class MineVip extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, PayResultListener {
 
     @BindView(R2.id.btn_back)
@@ -96,6 +99,7 @@ public class MineVip extends BaseActivity implements BaseQuickAdapter.OnItemChil
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this);
+        AllMessageActivity.unreadNumAction(this);
         setTitle("VIP");
         toUid = AppConfig.getInstance().getUserLoginBean(MineVip.this).getId();
         // Registers this screen for onPaySuccess, onPayError and onPayCancel from the payment

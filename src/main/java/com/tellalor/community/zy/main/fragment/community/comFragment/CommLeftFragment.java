@@ -79,7 +79,10 @@ public class CommLeftFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     @Override
     protected void onInitData() {
+        // Only a logged-in user has plates; the home builds this page before anyone logs in too.
+        if(AppConfig.getInstance().getUserLoginBean(getContext())!=null) {
    plateindexAction();
+        }
     }
     private void plateindexAction() {
         // Cleared before the request so that setMessage's addAll replaces the rows instead of

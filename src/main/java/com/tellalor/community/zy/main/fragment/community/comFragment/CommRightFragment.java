@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.BaseFragment;
 import com.tellalor.community.zy.common.bean.AllCommunBean;
 import com.tellalor.community.zy.common.bean.RightItemGZBean;
@@ -34,8 +35,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Vertical list of all plates with follow buttons. Rows arrive through EventBus, not from a
- * request at start-up.
+ * Vertical list of all plates with follow buttons. Rows are fetched at start-up for a logged-in
+ * user, and arrive through EventBus after that.
  */
 public class CommRightFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     @BindView(R.id.rightRecyView)
@@ -126,9 +127,12 @@ public class CommRightFragment extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     protected void onInitData() {
-          // Nothing is fetched here. Rows come through showTest, or through platewholeAction after
-          // a RightItemGZBeanHH event.
+          // A logged-in user's rows are fetched here; later ones come through showTest, or through
+          // platewholeAction after a RightItemGZBeanHH event.
           lazyLoad();
+          if(AppConfig.getInstance().getUserLoginBean(getContext())!=null) {
+              platewholeAction();
+          }
 
     }
     private void platewholeAction() {

@@ -139,12 +139,13 @@ public class NewsFragment extends BaseNewsFragment {
         setTopAdapter();
         setHotAdapter();
         setMessageAdapter();
-        // getContext is null while the fragment is detached; in that case the login check and the
-        // notice request are both skipped.
+        // getContext is null while the fragment is detached; in that case the login check, the
+        // notice request and the feed request are all skipped.
         if(getContext()!=null){
             if(!IsLogin.ISLogin(getContext())){
                 noticeAction();
             }
+            HomeNewIndex();
         }
     }
 

@@ -1,0 +1,26 @@
+package com.tellalor.community.zy.main.bean;
+
+/**
+ * 首页的一个栏目（lists）：id 用来请求该栏目的数据（index），name 是标签上的文字。
+ */
+public class ListsBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

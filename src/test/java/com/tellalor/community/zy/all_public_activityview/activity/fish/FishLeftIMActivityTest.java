@@ -1,0 +1,90 @@
+package com.tellalor.community.zy.all_public_activityview.activity.fish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.tellalor.community.zy.all_public_activityview.R;
+import com.tellalor.community.zy.all_public_activityview.Screens;
+import com.tellalor.community.zy.common.AppConfig;
+import com.tellalor.community.zy.common.http.HttpUtil;
+import com.tellalor.community.zy.testing.TestServer;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat room screen, opened from the fishpond's room list: job 64. */
+@RunWith(RobolectricTestRunner.class)
+public class FishLeftIMActivityTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Job 64: the room's history shows; an empty message is refused; a message goes out filtered. */
+    @Test
+    public void joinARoomAndChat() {
+        Screens.newUser(app);
+        TestServer.await(r -> HttpUtil.ChatroomSend_out(app, "3", "大家好", r));
+        Screens.newUser(app);
+        Screens.connectIM(app);
+
+        RongIMClient.getInstance().joinChatRoom("3", -1, new RongIMClient.OperationCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                throw new AssertionError(errorCode);
+            }
+        });
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "同城闲聊");
+        bundle.putInt("roomid", 3);
+        FishLeftIMActivity room = Robolectric.buildActivity(FishLeftIMActivity.class,
+                new Intent(app, FishLeftIMActivity.class).putExtra("fishbudle", bundle)).setup().get();
+        assertEquals("同城闲聊", room.titleView.getText().toString());
+        TestServer.waitFor(() -> room.iudatas.size() > 0);
+        assertEquals("大家好", text(room, room.iudatas.size() - 1));
+
+        Screens.tap(room.input_panel_send_btn);
+        assertEquals("发送不能为空！", Screens.toast());
+        int shown = room.iudatas.size();
+        room.edit_btn.setText("你是傻瓜");
+        Screens.tap(room.input_panel_send_btn);
+        TestServer.waitFor(() -> room.iudatas.size() == shown + 1);
+        assertEquals("你是**", text(room, shown));
+        assertEquals(1, room.iudatas.get(shown).getItemType());
+        assertEquals("", room.edit_btn.getText().toString());
+
+        List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.CHATROOM, "3");
+        assertEquals("你是**", ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent());
+        TestServer.waitFor(() -> {
+            JSONArray history = JSON.parseObject(TestServer.await(r -> HttpUtil.ChatroomChatroominfo(app, 1, 3, r)).info[0]).getJSONArray("info");
+            return "你是**".equals(history.getJSONObject(history.size() - 1).getString("content"))
+                    && AppConfig.getInstance().getUserLoginBean(app).getId() == history.getJSONObject(history.size() - 1).getIntValue("uid");
+        });
+
+        Screens.tap(room.btn_back);
+        assertTrue(room.isFinishing());
+    }
+
+    private static String text(FishLeftIMActivity room, int position) {
+        return ((TextView) Screens.row(room.imRccyView, position).findViewById(R.id.conetctTv)).getText().toString();
+    }
+}

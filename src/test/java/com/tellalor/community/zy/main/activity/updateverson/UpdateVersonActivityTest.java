@@ -1,0 +1,51 @@
+package com.tellalor.community.zy.main.activity.updateverson;
+
+import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.tellalor.community.zy.all_public_activityview.Screens;
+import com.tellalor.community.zy.common.xutils.SdUtils;
+import com.tellalor.community.zy.main.Home;
+import com.tellalor.community.zy.testing.TestServer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** The update check of the main screen and the update screen it opens: job 80. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateVersonActivityTest {
+
+    @After
+    public void backToTheCurrentRelease() {
+        StandInServer.publish(1, "1.0", "当前版本", 0);
+    }
+
+    /** Job 80: a newer release opens the update screen; its package downloads, and "忽略" closes the screen. */
+    @Test
+    public void aNewerReleaseIsOfferedDownloadedAndIgnored() {
+        TestServer.start();
+        StandInServer.publish(2, "1.1", "修复了已知问题", 0);
+        Home.open();
+        Screens.networkIdle();
+        UpdateVersonActivity update = Screens.next(UpdateVersonActivity.class);
+        assertEquals("修复了已知问题", update.messgaetv.getText().toString());
+
+        tap(update.shengjiTv);
+        assertEquals(View.VISIBLE, update.parLay.getVisibility());
+        TestServer.waitFor(() -> "100%".equals(update.fennumnTv.getText().toString()));
+        // the stand-in package is not signed like the app, so it is not kept for installing
+        TestServer.waitFor(() -> !new File(SdUtils.getDownloadPath() + "whale.apk").exists());
+
+        tap(update.hulueTv);
+        assertTrue(update.isFinishing());
+    }
+}

@@ -1,0 +1,58 @@
+package com.tellalor.community.zy.main.fragment.fishpond.fishpage;
+
+import static com.tellalor.community.zy.all_public_activityview.Screens.row;
+import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.tellalor.community.zy.common.bean.FishRightBean;
+import com.tellalor.community.zy.common.http.HttpUtil;
+import com.tellalor.community.zy.main.Home;
+import com.tellalor.community.zy.main.MainHomeActivity;
+import com.tellalor.community.zy.main.R;
+import com.tellalor.community.zy.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The fishpond's feed of all plates: job 26. */
+@RunWith(RobolectricTestRunner.class)
+public class FishRightFragmentTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Job 26: "动态" lists the posts of every plate; a like reaches the server. */
+    @Test
+    public void likeAPostInTheFeed() {
+        TestServer.login(app);
+        MainHomeActivity main = Home.open();
+        Home.tab(main, 1);
+        tap(main.findViewById(R.id.rightRlay));
+        FishRightFragment feed = Home.fragment(main, FishRightFragment.class);
+        TestServer.waitFor(() -> feed.infoList.size() > 0);
+        FishRightBean.InfoBean post = feed.infoList.get(0);
+        String shown = ((TextView) row(feed.rightRcyview, 0).findViewById(R.id.contentTv)).getText().toString();
+        assertTrue(shown, shown.endsWith(post.getTitle()));
+
+        int likes = post.getPraise_num();
+        tap(row(feed.rightRcyview, 0).findViewById(R.id.zhanImg));
+        assertEquals(likes + 1, post.getPraise_num());
+        TestServer.waitFor(() -> liked(post.getId()) == 1);
+    }
+
+    private int liked(int postId) {
+        FishRightBean now = JSON.parseObject(TestServer.await(r -> HttpUtil.Platedynamic(app, 1, r)).info[0], FishRightBean.class);
+        for (FishRightBean.InfoBean p : now.getInfo()) {
+            if (p.getId() == postId) {
+                return p.getMy_praise();
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,38 @@
+package com.tellalor.community.zy.main.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.tellalor.community.zy.common.AppConfig;
+import com.tellalor.community.zy.common.bean.UserLoginBean;
+import com.tellalor.community.zy.main.Home;
+import com.tellalor.community.zy.main.MainHomeActivity;
+import com.tellalor.community.zy.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The "我的" tab: job 27. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Job 27: the tab shows the user's profile summary from the server. */
+    @Test
+    public void showsMyProfileSummary() {
+        TestServer.login(app);
+        UserLoginBean me = AppConfig.getInstance().getUserLoginBean(app);
+        MainHomeActivity main = Home.open();
+        Home.tab(main, 3);
+        MineFragment mine = Home.fragment(main, MineFragment.class);
+        TestServer.waitFor(() -> ("ID：" + me.getId()).equals(mine.myId.getText().toString()));
+        assertEquals("" + me.getUser_nicename(), mine.meName.getText().toString());
+        assertEquals("0", mine.tieNumTv.getText().toString());
+        assertEquals("0", mine.fensiTv.getText().toString());
+        assertEquals("未认证", mine.realName_status.getText().toString());
+    }
+}
