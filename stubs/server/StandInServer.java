@@ -153,6 +153,10 @@ public class StandInServer {
                     send(ex, 200, "text/html; charset=utf-8", resource(path.substring(1)));
                     return;
                 }
+                if (path.equals("/open.png")) {
+                    send(ex, 200, "image/png", resource("open.png"));
+                    return;
+                }
                 if (path.startsWith("/share/")) {
                     send(ex, 200, "text/html; charset=utf-8", sharePage(path).getBytes(StandardCharsets.UTF_8));
                     return;
@@ -959,7 +963,8 @@ public class StandInServer {
                     "compulsive", app.get("compulsive"), "download_link", q.self + "/download/update.apk"));
             return ok("发现新版本", offer);
         });
-        open.put("open", q -> ok("", data.getJSONObject("open")));
+        open.put("open", q -> ok("", o("is_open", data.getJSONObject("open").getIntValue("is_open"),
+                "open_images", q.self + data.getJSONObject("open").getString("open_images"))));
         open.put("share_type", q -> ok("", data.getJSONObject("share_type")));
         open.put("lists", q -> {
             JSONArray tabs = new JSONArray();

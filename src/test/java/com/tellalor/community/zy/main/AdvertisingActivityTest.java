@@ -37,10 +37,12 @@ public class AdvertisingActivityTest {
         return splash;
     }
 
-    /** Job 2: the splash stays 2 s, then the main screen follows. */
+    /** Job 2: the splash shows the server's open image, stays 2 s, then the main screen follows. */
     @Test
     public void theMainScreenFollowsAfterTwoSeconds() {
         AdvertisingActivity splash = launch();
+        // the open image (taller than wide) has replaced the square placeholder
+        TestServer.waitFor(() -> splash.showImg.getDrawable().getIntrinsicHeight() > splash.showImg.getDrawable().getIntrinsicWidth());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -37,7 +37,9 @@ public class HttpUtilTest {
     public void openAnswersTheSplashConfig() {
         Reply open = TestServer.await(reply -> HttpUtil.open(reply));
         assertEquals(200, open.code);
-        assertEquals(0, JSON.parseObject(open.info[0], OpenBean.class).getIs_open()); // no splash ad configured
+        OpenBean bean = JSON.parseObject(open.info[0], OpenBean.class);
+        assertEquals(1, bean.getIs_open());
+        assertEquals(AppConfig.getInstance().getHOST() + "/open.png", bean.getOpen_images()); // served by the server itself
     }
 
     @Test

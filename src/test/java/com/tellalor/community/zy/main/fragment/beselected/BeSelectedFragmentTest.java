@@ -31,6 +31,7 @@ public class BeSelectedFragmentTest {
     public void browseTheGoodsAndTheirNotice() {
         TestServer.login(app);
         MainHomeActivity main = Home.open();
+        Screens.networkIdle();
         Home.tab(main, 2);
         BeSelectedFragment goods = Home.fragment(main, BeSelectedFragment.class);
         Screens.networkIdle();

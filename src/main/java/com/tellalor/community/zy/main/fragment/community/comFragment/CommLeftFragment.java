@@ -113,9 +113,8 @@ public class CommLeftFragment extends BaseFragment implements OnRefreshLoadMoreL
     //关注
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void GUzhuRight(RightItemGZBean message) {
-        // CommRightFragment posts the type read before its toggle, either 1 or 2, so both
-        // following and unfollowing trigger a reload. Type 0 or below, or no logged-in user, does
-        // nothing.
+        // CommRightFragment posts 1 after a follow and 2 after an unfollow, once the server has
+        // replied, so both trigger a reload. Type 0 or below, or no logged-in user, does nothing.
         int type =message.getType();
         logXutis.e("社区模板","left 111type===>"+type);
         if(type>0){

@@ -89,7 +89,7 @@ public class CommRightFragment extends BaseFragment implements OnRefreshLoadMore
                 if(viewId==R.id.rightGzTv){
                     TextView  rightGzTv= (TextView) view.findViewById(R.id.rightGzTv);
                     // Type 2 means followed and 1 means not followed. Any other value leaves the
-                    // button unchanged, but the event below is still posted.
+                    // button unchanged and sends nothing.
                     int type=uplate.get(position).getType();
                     if(type==2){
                         // The model and button flip before the server replies.
@@ -105,9 +105,6 @@ public class CommRightFragment extends BaseFragment implements OnRefreshLoadMore
                         rightGzTv.setBackground(mContext.getResources().getDrawable(R.drawable.hui999_17));
                         rightGzTv.setTextColor(mContext.getResources().getColor(R.color.white));
                     }
-                    // Posts the type read before the flip: 2 means just unfollowed, 1 means just
-                    // followed. Both are above zero, so CommLeftFragment reloads.
-                    EventBus.getDefault().post(new RightItemGZBean(type));
                 }
             }
         });
@@ -183,6 +180,9 @@ public class CommRightFragment extends BaseFragment implements OnRefreshLoadMore
             public void onSuccess(int code, String msg, String[] info) {
                 if(200==code) {
                     showToast(msg);
+                    // 2 means just unfollowed. Posted once the server holds it, so the reload in
+                    // CommLeftFragment gets the new list.
+                    EventBus.getDefault().post(new RightItemGZBean(2));
                 }else{
                     showToast(msg);
                 }
@@ -199,6 +199,8 @@ public class CommRightFragment extends BaseFragment implements OnRefreshLoadMore
             public void onSuccess(int code, String msg, String[] info) {
                 if(200==code) {
                     showToast(msg);
+                    // 1 means just followed.
+                    EventBus.getDefault().post(new RightItemGZBean(1));
                 }else{
                     showToast(msg);
                 }
