@@ -28,9 +28,12 @@ import com.tellalor.community.zy.testing.TestServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +62,7 @@ public final class Screens {
 
     /** Opens the screen the app started last, with the Intent the app built. */
     public static <T extends Activity> T next(Class<T> screen) {
-        return Robolectric.buildActivity(screen, started(screen)).setup().get();
+        return keep(Robolectric.buildActivity(screen, started(screen))).setup().get();
     }
 
     /** Opens the screen that this screen started (for a result), with the Intent it built. */
@@ -67,7 +70,25 @@ public final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return keep(Robolectric.buildActivity(screen, intent)).setup().get();
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <T extends Activity> ActivityController<T> keep(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller;
+    }
+
+    /**
+     * Closes the screens a test opened, so that the EventBus subscribers they registered (the home
+     * page and its tabs) don't answer the next test's posts.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** Hands the result a finished screen set back to the screen that started it. */

@@ -17,8 +17,10 @@ import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
+import com.tellalor.community.zy.whale_mine.Screens;
 import com.tellalor.community.zy.whale_mine.activity.homepage.HomePageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 public class DynamicStateFragmentTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     /** Job 43: a user's posts show on their page, and one is liked there. */
     @Test

@@ -18,8 +18,10 @@ import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
+import com.tellalor.community.zy.whale_mine.Screens;
 import com.tellalor.community.zy.whale_mine.activity.homepage.HomePageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 public class PeopleMessageFragmentTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     /** Job 42: comment on an anchor anonymously, like them, then delete the comment. */
     @Test

@@ -30,6 +30,7 @@ import com.tellalor.community.zy.whale_mine.activity.setting.SettingNiceNameActi
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -110,7 +111,7 @@ public class EditdataActivityTest {
     @Test
     public void emptyNicknameIsRefused() {
         TestServer.login(app);
-        SettingNiceNameActivity name = org.robolectric.Robolectric.buildActivity(SettingNiceNameActivity.class).setup().get();
+        SettingNiceNameActivity name = Robolectric.buildActivity(SettingNiceNameActivity.class).setup().get();
         tap(name.findViewById(R.id.tv_right));
         assertEquals("请输入新名字", ShadowToast.getTextOfLatestToast());
         assertFalse(name.isFinishing());

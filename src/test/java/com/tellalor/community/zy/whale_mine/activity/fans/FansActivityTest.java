@@ -16,7 +16,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.common.bean.UserLoginBean;
 import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
