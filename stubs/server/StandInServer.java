@@ -30,9 +30,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
-
 /**
  * Stands in for the app's backend server, which can't be had: the actions that HttpUtil sends
  * (POST form fields to /&lt;action&gt;, GET /public/?service=&lt;Name&gt;), answered in the envelope
@@ -46,7 +43,7 @@ public class StandInServer {
 
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Refused uid+token (HttpCallback passes 700 on like any other code; screens show msg). */
-    public static final int CODE_TOKEN = 700;
+    private static final int CODE_TOKEN = 700;
 
     private static HttpServer http;
     private static String base;
@@ -155,10 +152,6 @@ public class StandInServer {
                 }
                 if (path.equals("/open.png")) {
                     send(ex, 200, "image/png", resource("open.png"));
-                    return;
-                }
-                if (path.startsWith("/share/")) {
-                    send(ex, 200, "text/html; charset=utf-8", sharePage(path).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
                 if (path.equals("/download/update.apk")) {
@@ -505,6 +498,10 @@ public class StandInServer {
         for (JSONObject x : data.getJSONArray("chatrooms").toJavaList(JSONObject.class)) {
             rooms.put(x.getIntValue("id"), x);
         }
+        // a lawyer is chatted with as the user behind it
+        for (JSONObject x : data.getJSONArray("lawyers").toJavaList(JSONObject.class)) {
+            x.put("rong_uid", String.valueOf(x.get("uid")));
+        }
         List<Integer> seedPosts = new ArrayList<>();
         for (JSONObject x : data.getJSONArray("posts").toJavaList(JSONObject.class)) {
             seedPosts.add(addPost(x.getIntValue("uid"), x.getIntValue("plate_id"), x.getString("title"), x.getString("content"), "").getIntValue("id"));
@@ -524,7 +521,7 @@ public class StandInServer {
                 "user_nicename", "用户" + id, "avatar", "", "avatar_thumb", "", "sex", 0, "age", 0,
                 "birthday", "", "city_province", "", "constellation", "", "signature", "", "live_resume", "",
                 "user_pass", "", "payment_pass", "", "personality", new JSONArray(), "star", 0,
-                "vip_until", 0L, "is_anchor", 4, "is_family", 4, "familyid", 0, "face", 2,
+                "vip_until", 0L, "is_anchor", 4, "face", 2,
                 "real_name", "", "id_number", "", "wx_openid", "", "zfb_openid", "", "qq", "", "wx", "",
                 "album", new JSONArray(), "video", new JSONArray(), "resumenum", 0,
                 "balance", "0.00", "records", new JSONArray(), "shares", 0);
@@ -852,16 +849,14 @@ public class StandInServer {
         withToken.put("users", q -> {
             JSONObject u = q.me;
             int uid = q.uid();
-            int myPosts = 0, myReplies = 0;
-            for (JSONObject p : posts.values()) {
-                myPosts += p.getIntValue("uid") == uid ? 1 : 0;
-            }
+            JSONObject family = ownFamily(uid);
+            int myReplies = 0;
             for (JSONObject c : comments.values()) {
                 myReplies += c.getIntValue("uid") == uid ? 1 : 0;
             }
-            return ok("", o("user", loginView(u), "post", myPosts, "reply", myReplies, "vip", isVip(u) ? 1 : 0,
+            return ok("", o("user", loginView(u), "post", postsBy(uid, uid).size(), "reply", myReplies, "vip", isVip(u) ? 1 : 0,
                     "is_user_pass", u.getString("user_pass").isEmpty() ? 0 : 1, "is_anchor", u.get("is_anchor"),
-                    "is_family", u.get("is_family"), "follow", following(uid).size(), "fans", fans(uid).size(),
+                    "is_family", family == null ? 4 : family.get("status"), "follow", following(uid).size(), "fans", fans(uid).size(),
                     "resumenum", u.get("resumenum"), "is_payment_pass", u.getString("payment_pass").isEmpty() ? 0 : 1,
                     "face", u.get("face")));
         });
@@ -907,18 +902,15 @@ public class StandInServer {
         withToken.put("userpersonal", q -> {
             JSONObject t = user(q.i("touid"));
             int touid = t.getIntValue("id");
-            int postCount = 0;
-            for (JSONObject p : posts.values()) {
-                postCount += p.getIntValue("uid") == touid ? 1 : 0;
-            }
             JSONArray pers = personalityNames(t);
-            JSONObject info = o("id", touid, "familyid", t.get("familyid"), "avatar", t.get("avatar"),
+            JSONObject family = ownFamily(touid);
+            JSONObject info = o("id", touid, "familyid", family == null ? 0 : family.get("id"), "avatar", t.get("avatar"),
                     "follow", following(touid).size(), "fans", fans(touid).size(), "user_nicename", t.get("user_nicename"),
                     "is_vip", isVip(t) ? 1 : 0, "sex", t.get("sex"), "age", t.get("age"), "star", t.get("star"),
                     "city_province", t.get("city_province"), "constellation", t.get("constellation"),
                     "signature", t.get("signature"), "live_resume", t.get("live_resume"), "personality", pers);
             JSONObject r = o("type", role(t), "fans", touid == q.uid() ? 2 : follows.contains(q.uid() + ">" + touid) ? 1 : 0,
-                    "post", postCount, "album", t.get("album"), "video", t.get("video"), "userinfo", info);
+                    "post", postsBy(touid, 0).size(), "album", t.get("album"), "video", t.get("video"), "userinfo", info);
             r.putAll(rating("user", touid, q.uid()));
             return ok("", r);
         });
@@ -949,7 +941,8 @@ public class StandInServer {
             JSONObject qn = data.getJSONObject("qiniu");
             String policy = Base64.getUrlEncoder().encodeToString(
                     o("scope", qn.getString("bucket"), "deadline", now() + 3600).toJSONString().getBytes(StandardCharsets.UTF_8));
-            String token = qn.getString("accessKey") + ":" + sign(qn.getString("secretKey"), policy) + ":" + policy;
+            // accessKey:signature:policy; the server knows its own tokens, so the signature is a random one
+            String token = qn.getString("accessKey") + ":" + hex(20) + ":" + policy;
             qiniuTokens.add(token);
             return ok("", o("token", token, "domain", q.self + "/upload/"));
         });
@@ -975,24 +968,10 @@ public class StandInServer {
         });
 
         // --- social graph, homepage, album, packages, VIP, payments ---
-        withToken.put("follow", q -> {
-            JSONArray a = new JSONArray();
-            for (int id : following(q.uid())) {
-                JSONObject t = user(id);
-                a.add(o("touid", id, "type", follows.contains(id + ">" + q.uid()) ? 2 : 1, "user_nicename", t.get("user_nicename"),
-                        "avatar_thumb", t.get("avatar_thumb"), "avatar", t.get("avatar"), "sex", t.get("sex"), "age", t.get("age")));
-            }
-            return ok("", a);
-        });
+        withToken.put("follow", q -> ok("", followList("touid", following(q.uid()), q.uid())));
         open.put("fans", q -> {
             int uid = user(q.i("uid")).getIntValue("id");
-            JSONArray a = new JSONArray();
-            for (int id : fans(uid)) {
-                JSONObject t = user(id);
-                a.add(o("uid", id, "type", follows.contains(uid + ">" + id) ? 2 : 1, "user_nicename", t.get("user_nicename"),
-                        "avatar_thumb", t.get("avatar_thumb"), "avatar", t.get("avatar"), "sex", t.get("sex"), "age", t.get("age")));
-            }
-            return ok("", a);
+            return ok("", followList("uid", fans(uid), uid));
         });
         withToken.put("livefocusplate", q -> {
             int touid = user(q.i("touid")).getIntValue("id");
@@ -1046,24 +1025,8 @@ public class StandInServer {
             }
             return ok("删除成功");
         });
-        withToken.put("dynamic", q -> {
-            List<JSONObject> l = new ArrayList<>();
-            for (JSONObject p : newestFirst(posts.values())) {
-                if (p.getIntValue("uid") == q.i("touid")) {
-                    l.add(postView(p, q.uid()));
-                }
-            }
-            return ok("", page(l, q.page(), q.row(20)));
-        });
-        withToken.put("post", q -> {
-            List<JSONObject> l = new ArrayList<>();
-            for (JSONObject p : newestFirst(posts.values())) {
-                if (p.getIntValue("uid") == q.uid()) {
-                    l.add(postView(p, q.uid()));
-                }
-            }
-            return ok("", page(l, 1, l.size() + 1));
-        });
+        withToken.put("dynamic", q -> ok("", page(postsBy(q.i("touid"), q.uid()), q.page(), q.row(20))));
+        withToken.put("post", q -> ok("", postsBy(q.uid(), q.uid())));
         withToken.put("money_auth", q -> {
             JSONObject t = user(q.i("touid"));
             // a VIP may see the contact at once: three elements (mobile, qq, wx); others get none
@@ -1117,7 +1080,7 @@ public class StandInServer {
             if (q.me.getIntValue("face") != 1) {
                 throw new Refused(400, "请先完成实名认证");
             }
-            if (q.me.getIntValue("is_family") == 0 || q.me.getIntValue("is_family") == 1) {
+            if (ownFamily(q.uid()) != null) {
                 throw new Refused(400, "你已提交过公会申请");
             }
             JSONObject f = o("id", nextId(), "uid", q.uid(), "name", q.need("name", "请输入公会名称"), "badge", q.s("badge"),
@@ -1126,8 +1089,6 @@ public class StandInServer {
                     "apply_side", q.s("apply_side"), "fullname", q.s("fullname"), "cer_no", q.s("cer_no"),
                     "ali_account", q.s("ali_account"));
             families.put(f.getIntValue("id"), f);
-            q.me.put("is_family", 0);
-            q.me.put("familyid", f.get("id"));
             return ok("申请已提交，请等待审核");
         });
         withToken.put("users_auth_family", q -> {
@@ -1146,7 +1107,7 @@ public class StandInServer {
             if (q.me.getIntValue("is_anchor") == 0 || q.me.getIntValue("is_anchor") == 1) {
                 throw new Refused(400, "你已提交过主播认证");
             }
-            JSONObject f = find(families, q.i("familyid"), "公会");
+            JSONObject f = familyArg(q);
             if (f.getIntValue("status") != 1) {
                 throw new Refused(400, "公会未通过审核");
             }
@@ -1157,22 +1118,22 @@ public class StandInServer {
             return ok("申请已提交，请等待审核");
         });
         withToken.put("details", q -> {
-            JSONObject f = find(families, q.i("familyid"), "公会");
+            JSONObject f = familyArg(q);
             JSONObject info = (JSONObject) f.clone();
             info.put("user_nicename", user(f.getIntValue("uid")).get("user_nicename"));
             JSONObject r = o("fans", familyFollows.contains(q.uid() + ">" + f.get("id")) ? 1 : 0, "family_info", info);
             r.putAll(rating("family", f.getIntValue("id"), q.uid()));
             return ok("", r);
         });
-        withToken.put("family_comment", q -> reviewList("family", find(families, q.i("familyid"), "公会").getIntValue("id"), q,
-                families.get(q.i("familyid")).getIntValue("uid")));
-        withToken.put("family_publish", q -> review("family", find(families, q.i("familyid"), "公会").getIntValue("id"), q));
+        withToken.put("family_comment", q -> reviewList("family", familyArg(q).getIntValue("id"), q,
+                familyArg(q).getIntValue("uid")));
+        withToken.put("family_publish", q -> review("family", familyArg(q).getIntValue("id"), q));
         withToken.put("family_delpublish", q -> unreview("family", q.i("familyid"), q,
-                find(families, q.i("familyid"), "公会").getIntValue("uid")));
-        withToken.put("familystar", q -> star("family", find(families, q.i("familyid"), "公会").getIntValue("id"), q));
+                familyArg(q).getIntValue("uid")));
+        withToken.put("familystar", q -> star("family", familyArg(q).getIntValue("id"), q));
         withToken.put("delfamilystar", q -> unstar("family", q.i("familyid"), q));
         withToken.put("familyocusplate", q -> {
-            find(families, q.i("familyid"), "公会");
+            familyArg(q);
             if (!familyFollows.add(q.uid() + ">" + q.i("familyid"))) {
                 throw new Refused(400, "已关注");
             }
@@ -1185,7 +1146,7 @@ public class StandInServer {
             return ok("已取消关注");
         });
         withToken.put("upfamily", q -> {
-            JSONObject f = find(families, q.i("familyid"), "公会");
+            JSONObject f = familyArg(q);
             if (f.getIntValue("uid") != q.uid()) {
                 throw new Refused(400, "只有会长可以修改公会信息");
             }
@@ -1201,21 +1162,21 @@ public class StandInServer {
             }
             return ok("修改成功");
         });
-        withToken.put("familyreport", q -> report("family", find(families, q.i("familyid"), "公会").getIntValue("id"), q, "content"));
+        withToken.put("familyreport", q -> report("family", familyArg(q).getIntValue("id"), q, "content"));
 
         // --- live platforms ---
         withToken.put("platform", q -> {
-            JSONObject x = find(platforms, q.i("platformid"), "平台");
+            JSONObject x = platformArg(q);
             JSONArray info = new JSONArray();
             info.add(o("id", x.get("id"), "img", x.get("img"), "name", x.get("name"), "star", x.get("star"), "brief", x.get("brief")));
             JSONObject r = rating("platform", x.getIntValue("id"), q.uid());
             r.put("platforminfo", info);
             return ok("", r);
         });
-        withToken.put("plateform_commont", q -> reviewList("platform", find(platforms, q.i("platformid"), "平台").getIntValue("id"), q, 0));
-        withToken.put("platform_publish", q -> review("platform", find(platforms, q.i("platformid"), "平台").getIntValue("id"), q));
+        withToken.put("plateform_commont", q -> reviewList("platform", platformArg(q).getIntValue("id"), q, 0));
+        withToken.put("platform_publish", q -> review("platform", platformArg(q).getIntValue("id"), q));
         withToken.put("platform_delpublish", q -> unreview("platform", q.i("platformid"), q, 0));
-        withToken.put("platformstar", q -> star("platform", find(platforms, q.i("platformid"), "平台").getIntValue("id"), q));
+        withToken.put("platformstar", q -> star("platform", platformArg(q).getIntValue("id"), q));
         withToken.put("delplatformstar", q -> unstar("platform", q.i("platformid"), q));
         withToken.put("livereport", q -> report("live", q.i("touid"), q, "mucontent"));
 
@@ -1292,9 +1253,7 @@ public class StandInServer {
             return ok("删除成功");
         });
         withToken.put("praise", q -> {
-            JSONObject x = q.i("type") == 1 ? find(posts, q.i("r_id"), "帖子") : find(comments, q.i("r_id"), "评论");
-            @SuppressWarnings("unchecked")
-            Set<Integer> likes = (Set<Integer>) x.get("_likes");
+            Set<Integer> likes = likes(q.i("type") == 1 ? find(posts, q.i("r_id"), "帖子") : find(comments, q.i("r_id"), "评论"));
             if (q.i("status") == 1) {
                 if (!likes.add(q.uid())) {
                     throw new Refused(400, "已点赞");
@@ -1324,13 +1283,7 @@ public class StandInServer {
             }
             return ok("", o("unreadNum", n));
         });
-        withToken.put("Plate/dynamic", q -> {
-            List<JSONObject> l = new ArrayList<>();
-            for (JSONObject p : newestFirst(posts.values())) {
-                l.add(postView(p, q.uid()));
-            }
-            return ok("", paged(l, q.page(), q.row(20)));
-        });
+        withToken.put("Plate/dynamic", q -> ok("", paged(platePosts(0, q.uid()), q.page(), q.row(20))));
         withToken.put("Homesearch", q -> {
             String name = q.s("name");
             List<JSONObject> l = new ArrayList<>();
@@ -1404,22 +1357,22 @@ public class StandInServer {
         withToken.put("journalism", q -> {
             JSONObject n = newsItem(q.i("posts_id"), q.s("id"));
             JSONArray list = new JSONArray();
-            list.add(o("id", n.get("id"), "uid", n.get("uid"), "title", n.get("title"), "name", n.get("name"),
+            list.add(o("id", n.get("id"), "uid", n.get("uid"), "title", n.get("title"), "name", user(n.getIntValue("uid")).get("user_nicename"),
                     "addtime", timeCn(n.getLongValue("addtime")), "content", n.get("content")));
-            return ok("", o("is_journalism", newsLikes(n).contains(q.uid()) ? 1 : 0, "num", newsLikes(n).size(), "list", list));
+            return ok("", o("is_journalism", likes(n).contains(q.uid()) ? 1 : 0, "num", likes(n).size(), "list", list));
         });
         open.put("is_journalism", q -> {
             JSONObject n = find(news, q.i("Journalism_id"), "新闻");
-            return ok("", o("is_journalism", newsLikes(n).contains(q.i("uid")) ? 1 : 0, "num", newsLikes(n).size()));
+            return ok("", o("is_journalism", likes(n).contains(q.i("uid")) ? 1 : 0, "num", likes(n).size()));
         });
         withToken.put("goodjournalism", q -> {
-            if (!newsLikes(find(news, q.i("id"), "新闻")).add(q.uid())) {
+            if (!likes(find(news, q.i("id"), "新闻")).add(q.uid())) {
                 throw new Refused(400, "已点赞");
             }
             return ok("点赞成功");
         });
         withToken.put("delgoodjournalism", q -> {
-            if (!newsLikes(find(news, q.i("id"), "新闻")).remove(q.uid())) {
+            if (!likes(find(news, q.i("id"), "新闻")).remove(q.uid())) {
                 throw new Refused(400, "未点赞");
             }
             return ok("已取消点赞");
@@ -1452,43 +1405,22 @@ public class StandInServer {
         });
 
         // --- law, selection goods, feedback ---
-        open.put("law/lawyer", q -> {
-            JSONArray a = new JSONArray();
-            for (JSONObject l : data.getJSONArray("lawyers").toJavaList(JSONObject.class)) {
-                l.put("rong_uid", String.valueOf(l.get("uid")));
-                a.add(l);
-            }
-            return ok("", page(a, q.page(), q.row(8)));
-        });
+        open.put("law/lawyer", q -> ok("", page(data.getJSONArray("lawyers"), q.page(), q.row(8))));
         open.put("law/popularizing", q -> ok("", page(data.getJSONArray("law_articles"), q.page(), q.row(20))));
         withToken.put("law/lawyerInfo", q -> {
             for (JSONObject l : data.getJSONArray("lawyers").toJavaList(JSONObject.class)) {
                 if (l.getIntValue("id") == q.i("l_id")) {
-                    l.put("rong_uid", String.valueOf(l.get("uid")));
                     return ok("", l);
                 }
             }
             throw new Refused(400, "律师不存在");
         });
-        withToken.put("indexselection", q -> {
-            List<Object> l = new ArrayList<>();
-            for (JSONObject g : newestFirst(goods.values())) {
-                l.add(goodsView(g));
-            }
-            return ok("", page(l, q.page(), q.row(20)).toArray());
-        });
-        withToken.put("Homesselection", q -> {
-            List<Object> l = new ArrayList<>();
-            for (JSONObject g : newestFirst(goods.values())) {
-                if (g.getString("brief").contains(q.s("brief"))) {
-                    l.add(goodsView(g));
-                }
-            }
-            return ok("", page(l, q.page(), q.row(20)));
-        });
+        // each item its own element of info
+        withToken.put("indexselection", q -> ok("", goodsPage(q).toArray()));
+        withToken.put("Homesselection", q -> ok("", goodsPage(q)));
         withToken.put("selection", q -> {
-            JSONObject g = goodsView(find(goods, q.i("id"), "商品"));
-            JSONObject src = goods.get(q.i("id"));
+            JSONObject src = find(goods, q.i("id"), "商品");
+            JSONObject g = goodsView(src);
             g.put("uid", src.get("uid"));
             g.put("rong_uid", String.valueOf(src.get("uid")));
             g.put("manufactorbrief", src.get("manufactorbrief"));
@@ -1536,16 +1468,6 @@ public class StandInServer {
         }
     }
 
-    private static String sign(String secret, String policy) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            return Base64.getUrlEncoder().encodeToString(mac.doFinal(policy.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** GB 11643 check digit of an 18-digit id number. */
     private static boolean idNumber(String id) {
         if (!id.matches("\\d{17}[\\dXx]")) {
@@ -1573,8 +1495,28 @@ public class StandInServer {
         if (u.getIntValue("is_anchor") == 1) {
             return 1;
         }
-        JSONObject f = families.get(u.getIntValue("familyid"));
-        return f != null && f.getIntValue("uid") == u.getIntValue("id") && f.getIntValue("status") == 1 ? 2 : 0;
+        JSONObject f = ownFamily(u.getIntValue("id"));
+        return f != null && f.getIntValue("status") == 1 ? 2 : 0;
+    }
+
+    /** The guild named by the familyid parameter. */
+    private static JSONObject familyArg(Req q) {
+        return find(families, q.i("familyid"), "公会");
+    }
+
+    /** The live platform named by the platformid parameter. */
+    private static JSONObject platformArg(Req q) {
+        return find(platforms, q.i("platformid"), "平台");
+    }
+
+    /** The guild the user heads (status 1) or has applied to found (status 0), or null. */
+    private static JSONObject ownFamily(int uid) {
+        for (JSONObject f : families.values()) {
+            if (f.getIntValue("uid") == uid) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private static List<Integer> following(int uid) {
@@ -1595,6 +1537,18 @@ public class StandInServer {
             }
         }
         return l;
+    }
+
+    /** Users of a follow list under idKey; type 2 where they and uid follow each other, else 1. */
+    private static JSONArray followList(String idKey, List<Integer> ids, int uid) {
+        JSONArray a = new JSONArray();
+        for (int id : ids) {
+            JSONObject t = user(id);
+            a.add(o(idKey, id, "type", follows.contains(id + ">" + uid) && follows.contains(uid + ">" + id) ? 2 : 1,
+                    "user_nicename", t.get("user_nicename"), "avatar_thumb", t.get("avatar_thumb"), "avatar", t.get("avatar"),
+                    "sex", t.get("sex"), "age", t.get("age")));
+        }
+        return a;
     }
 
     private static JSONObject unpaid(Req q) {
@@ -1725,6 +1679,18 @@ public class StandInServer {
                 "my_praise", likes(p).contains(me) ? 1 : 0, "userinfo", brief(u), "info", brief(u));
     }
 
+    /** The posts of a user, newest first. */
+    private static List<JSONObject> postsBy(int uid, int me) {
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject p : newestFirst(posts.values())) {
+            if (p.getIntValue("uid") == uid) {
+                l.add(postView(p, me));
+            }
+        }
+        return l;
+    }
+
+    /** The posts of a plate (0: of all plates), newest first. */
     private static List<JSONObject> platePosts(int plate, int me) {
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject p : newestFirst(posts.values())) {
@@ -1850,7 +1816,7 @@ public class StandInServer {
 
     private static void addNews(int uid, int type, String title, String content, String img, String link, String reprint) {
         int id = nextId();
-        news.put(id, o("id", id, "tab", 3, "uid", uid, "type", type, "title", title, "name", user(uid).get("user_nicename"),
+        news.put(id, o("id", id, "tab", 3, "uid", uid, "type", type, "title", title,
                 "reprint", reprint, "img", img, "content", content, "likn", link == null ? String.valueOf(id) : link,
                 "addtime", now(), "_likes", new HashSet<Integer>()));
     }
@@ -1868,8 +1834,15 @@ public class StandInServer {
         return n;
     }
 
-    private static Set<Integer> newsLikes(JSONObject n) {
-        return likes(n);
+    /** A page of the goods whose brief holds the brief parameter (all without one), newest first. */
+    private static JSONArray goodsPage(Req q) {
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject g : newestFirst(goods.values())) {
+            if (g.getString("brief").contains(q.s("brief"))) {
+                l.add(goodsView(g));
+            }
+        }
+        return page(l, q.page(), q.row(20));
     }
 
     private static JSONObject goodsView(JSONObject g) {
@@ -1987,7 +1960,7 @@ public class StandInServer {
     }
 
     // ---------------------------------------------------------------------------------------
-    // Uploads (Qiniu form upload) and shared pages
+    // Uploads (Qiniu form upload)
 
     private static synchronized JSONObject upload(Map<String, String> params, Map<String, byte[]> parts, Map<String, String> types) {
         String token = params.get("token");
@@ -2014,21 +1987,5 @@ public class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static synchronized String sharePage(String path) {
-        String[] p = path.split("/");
-        String title = "", text = "";
-        if (p.length == 4 && "user".equals(p[2]) && users.containsKey(Integer.parseInt(p[3]))) {
-            JSONObject u = users.get(Integer.parseInt(p[3]));
-            title = u.getString("user_nicename");
-            text = u.getString("signature");
-        } else if (p.length == 4 && "journalism".equals(p[2]) && news.containsKey(Integer.parseInt(p[3]))) {
-            JSONObject n = news.get(Integer.parseInt(p[3]));
-            title = n.getString("title");
-            text = n.getString("content");
-        }
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
-                + title + "</h3>" + text + "</body></html>";
     }
 }

@@ -20,7 +20,6 @@ public class OkGo {
 
     private static final long DEFAULT_MILLISECONDS = 60000;
 
-    private Application context;
     private Handler mDelivery;
     private OkHttpClient okHttpClient;
 
@@ -50,7 +49,6 @@ public class OkGo {
     }
 
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 

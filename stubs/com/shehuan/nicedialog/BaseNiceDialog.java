@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Stand-in for NiceDialog's BaseNiceDialog (com.shehuan.nicedialog, not served by the registry): a
@@ -68,12 +67,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
     }
 
     public BaseNiceDialog show(FragmentManager manager) {
-        FragmentTransaction ft = manager.beginTransaction();
-        if (isAdded()) {
-            ft.remove(this).commit();
-        }
-        ft.add(this, String.valueOf(System.currentTimeMillis()));
-        ft.commitAllowingStateLoss();
+        manager.beginTransaction().add(this, String.valueOf(System.currentTimeMillis())).commitAllowingStateLoss();
         return this;
     }
 }

@@ -9,17 +9,14 @@ import com.umeng.socialize.media.UMWeb;
 
 /**
  * Stand-in for the Umeng share SDK's share request (com.umeng.socialize, not served by the
- * registry): a share goes through at once as the platform would answer it; open() shows the
- * platforms to pick from in a plain dialog.
+ * registry): a share goes through at once as the platform would answer it (what is shared is not
+ * kept); open() shows the platforms to pick from in a plain dialog.
  */
 public class ShareAction {
 
     private final Activity mActivity;
     private SHARE_MEDIA mPlatform;
     private SHARE_MEDIA[] mDisplayList = new SHARE_MEDIA[0];
-    private UMWeb mWeb;
-    private UMImage mImage;
-    private String mText;
     private UMShareListener mListener;
 
     public ShareAction(Activity activity) {
@@ -32,17 +29,14 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
-        mWeb = web;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
-        mImage = image;
         return this;
     }
 
     public ShareAction withText(String text) {
-        mText = text;
         return this;
     }
 

@@ -24,8 +24,6 @@ public class UMShareAPI {
 
     private static UMShareAPI sInstance;
 
-    private UMShareConfig mShareConfig;
-
     public static UMShareAPI get(Context context) {
         if (sInstance == null) {
             sInstance = new UMShareAPI();
@@ -34,7 +32,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        mShareConfig = config;
     }
 
     /**

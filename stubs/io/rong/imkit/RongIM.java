@@ -10,14 +10,12 @@ import io.rong.imlib.model.UserInfo;
 
 /**
  * Stand-in for RongCloud IM kit's entry point (io.rong.imkit, not served by the registry): keeps
- * the app key and the message interceptor, and hands connection and sending on to the in-memory
- * RongIMClient.
+ * the message interceptor, and hands connection and sending on to the in-memory RongIMClient
+ * (init needs no app key).
  */
 public class RongIM {
 
     private static final RongIM sInstance = new RongIM();
-
-    private static String sAppKey;
 
     private MessageInterceptor mMessageInterceptor;
 
@@ -26,7 +24,6 @@ public class RongIM {
     }
 
     public static void init(Context context, String appKey) {
-        sAppKey = appKey;
     }
 
     public static void connect(String token, RongIMClient.ConnectCallback callback) {

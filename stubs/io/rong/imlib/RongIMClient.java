@@ -172,7 +172,6 @@ public class RongIMClient {
                                       ResultCallback<Message> callback) {
         Message message = Message.obtain(targetId, type, content);
         message.setSenderUserId(senderUserId);
-        message.setReceivedStatus(receivedStatus);
         message.setSentTime(sentTime);
         store(message);
         callback.onSuccess(message);

@@ -5,23 +5,17 @@ import android.graphics.Bitmap;
 
 /**
  * Stand-in for the Umeng share SDK's image (com.umeng.socialize, not served by the registry): an
- * image to share, from a resource, a URL or a bitmap.
+ * image to share, from a resource, a URL or a bitmap. The stand-in's share sends nothing, so it
+ * keeps none of them.
  */
 public class UMImage {
 
-    private int mResId;
-    private String mUrl;
-    private Bitmap mBitmap;
-
     public UMImage(Context context, int resId) {
-        mResId = resId;
     }
 
     public UMImage(Context context, String url) {
-        mUrl = url;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        mBitmap = bitmap;
     }
 }

@@ -2,28 +2,20 @@ package com.umeng.socialize.media;
 
 /**
  * Stand-in for the Umeng share SDK's web page (com.umeng.socialize, not served by the registry): a
- * link to share with its title, description and thumbnail.
+ * link to share with its title, description and thumbnail. The stand-in's share sends nothing, so
+ * it keeps none of them.
  */
 public class UMWeb {
 
-    private String mUrl;
-    private String mTitle;
-    private String mDescription;
-    private UMImage mThumb;
-
     public UMWeb(String url) {
-        mUrl = url;
     }
 
     public void setTitle(String title) {
-        mTitle = title;
     }
 
     public void setDescription(String description) {
-        mDescription = description;
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
     }
 }

@@ -11,11 +11,9 @@ public class Message {
         FAILED
     }
 
+    /** the received state of an incoming message; the stand-in keeps none */
     public static class ReceivedStatus {
-        private int flag;
-
         public ReceivedStatus(int flag) {
-            this.flag = flag;
         }
     }
 
@@ -25,7 +23,6 @@ public class Message {
     private String senderUserId;
     private MessageContent content;
     private SentStatus sentStatus;
-    private ReceivedStatus receivedStatus;
     private long sentTime;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
@@ -74,10 +71,6 @@ public class Message {
 
     public void setSentStatus(SentStatus sentStatus) {
         this.sentStatus = sentStatus;
-    }
-
-    public void setReceivedStatus(ReceivedStatus receivedStatus) {
-        this.receivedStatus = receivedStatus;
     }
 
     public long getSentTime() {

@@ -42,9 +42,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         for (int viewId : viewIds) {
             View view = getView(viewId);
             if (view != null) {
-                if (!view.isClickable()) {
-                    view.setClickable(true);
-                }
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

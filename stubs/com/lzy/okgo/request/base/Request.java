@@ -61,18 +61,6 @@ public abstract class Request<T, R extends Request> {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public R params(String key, double value, boolean... isReplace) {
-        return params(key, String.valueOf(value), isReplace);
-    }
-
-    public R params(String key, long value, boolean... isReplace) {
-        return params(key, String.valueOf(value), isReplace);
-    }
-
-    public R params(String key, boolean value, boolean... isReplace) {
-        return params(key, String.valueOf(value), isReplace);
-    }
-
     protected abstract okhttp3.Request.Builder generateRequest();
 
     /** onStart 在主线程回调后发起网络请求 */

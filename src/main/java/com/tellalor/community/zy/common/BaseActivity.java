@@ -13,9 +13,15 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.tellalor.community.zy.common.bean.MessageNumBean;
+import com.tellalor.community.zy.common.http.HttpCallback;
+import com.tellalor.community.zy.common.http.HttpUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 所有界面的基类：设置布局、注入路由参数、标题、提示、权限申请，并记住打开的界面以便一次全部关闭
@@ -103,6 +109,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (grantResults.length > 0) {
             doSomeThings(requestCode);
         }
+    }
+
+    /**
+     * 未读消息数：标题栏有消息角标的界面回到前台时调用，取到后发 MessageNumBean 给它们的角标
+     */
+    protected void unreadNumAction() {
+        HttpUtil.unreadNum(this, new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String[] info) {
+                if (200 == code) {
+                    EventBus.getDefault().post(JSON.parseObject(info[0], MessageNumBean.class));
+                }
+            }
+        });
     }
 
     /**

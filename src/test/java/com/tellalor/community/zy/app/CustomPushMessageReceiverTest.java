@@ -1,6 +1,6 @@
 package com.tellalor.community.zy.app;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.started;
+import static com.tellalor.community.zy.testing.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;

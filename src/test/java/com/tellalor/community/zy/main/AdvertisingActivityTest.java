@@ -1,7 +1,7 @@
 package com.tellalor.community.zy.main;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.started;
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-
-import com.tellalor.community.zy.all_public_activityview.Screens;
-import com.tellalor.community.zy.testing.TestServer;
 
 import java.time.Duration;
 
@@ -29,11 +26,11 @@ public class AdvertisingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private AdvertisingActivity launch() {
-        TestServer.start();
+        start();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(AdvertisingActivity.class.getName(), launcher.getComponent().getClassName());
         AdvertisingActivity splash = Robolectric.buildActivity(AdvertisingActivity.class, launcher).setup().get();
-        Screens.networkIdle(); // the server's open settings have arrived
+        networkIdle(); // the server's open settings have arrived
         return splash;
     }
 
@@ -42,7 +39,7 @@ public class AdvertisingActivityTest {
     public void theMainScreenFollowsAfterTwoSeconds() {
         AdvertisingActivity splash = launch();
         // the open image (taller than wide) has replaced the square placeholder
-        TestServer.waitFor(() -> splash.showImg.getDrawable().getIntrinsicHeight() > splash.showImg.getDrawable().getIntrinsicWidth());
+        waitFor(() -> splash.showImg.getDrawable().getIntrinsicHeight() > splash.showImg.getDrawable().getIntrinsicWidth());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

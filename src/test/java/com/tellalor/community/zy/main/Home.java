@@ -12,6 +12,8 @@ import com.tellalor.community.zy.main.fragment.home.NewHomeFragment;
 import com.tellalor.community.zy.testing.TestServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 
@@ -71,12 +73,16 @@ public final class Home {
         return tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString();
     }
 
-    /** A page of the main screen or one it added, once it has its views. */
+    /** A page of the main screen, one it added, or a page of those (the home's categories), once it has its views. */
     public static <T extends Fragment> T fragment(FragmentActivity main, Class<T> type) {
         Fragment[] found = new Fragment[1];
         TestServer.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            List<Fragment> pages = new ArrayList<>(main.getSupportFragmentManager().getFragments());
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                pages.addAll(f.getChildFragmentManager().getFragments());
+            }
+            for (Fragment f : pages) {
                 if (type.isInstance(f) && f.getView() != null) {
                     found[0] = f;
                 }

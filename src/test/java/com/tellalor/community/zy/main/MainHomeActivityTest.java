@@ -1,16 +1,13 @@
 package com.tellalor.community.zy.main;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
-import static com.tellalor.community.zy.all_public_activityview.Screens.toast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-
-import com.tellalor.community.zy.common.AppConfig;
-import com.tellalor.community.zy.testing.TestServer;
 
 import io.rong.imlib.RongIMClient;
 
@@ -30,10 +27,10 @@ public class MainHomeActivityTest {
     /** Job 3: for a logged-in user the main screen connects to the IM service and its tabs switch pages. */
     @Test
     public void aLoggedInUserIsConnectedAndCanSwitchTabs() {
-        TestServer.login(app);
-        String me = String.valueOf(AppConfig.getInstance().getUserLoginBean(app).getId());
+        login(app);
+        String me = String.valueOf(myId(app));
         MainHomeActivity main = Home.open();
-        TestServer.waitFor(() -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
+        waitFor(() -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
 
         for (int tab = 3; tab >= 0; tab--) {
             tap(main.tabGroup.getChildAt(tab));

@@ -60,20 +60,26 @@ public final class TestServer {
         return StandInServer.lastCode(mobile);
     }
 
-    /**
-     * Logs a fresh user in with an SMS code (getCode + usermobile) and stores the reply under
-     * "userLoginInfo" as PwdLoginActivity does. Returns the number.
-     */
+    /** Logs a fresh user in (see loginAs). Returns the number. */
     public static String login(Context context) {
-        start();
         String mobile = freshMobile();
+        loginAs(context, mobile);
+        return mobile;
+    }
+
+    /**
+     * Logs in to this number's account (a new number gets one) with an SMS code (getCode +
+     * usermobile) and stores the reply under "userLoginInfo" as PwdLoginActivity does. Returns it.
+     */
+    public static String loginAs(Context context, String mobile) {
+        start();
         await(reply -> HttpUtil.getCode(mobile, reply));
         Reply login = await(reply -> HttpUtil.usermobile(context, mobile, smsCode(mobile), reply));
         if (login.code != 200) {
             throw new AssertionError("login refused: " + login.msg);
         }
         SpUtil.getInstance(context).setStringValue("userLoginInfo", login.info[0]);
-        return mobile;
+        return login.info[0];
     }
 
     /** Sends one request through HttpUtil and waits for its reply. */

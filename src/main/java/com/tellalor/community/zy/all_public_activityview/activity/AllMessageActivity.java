@@ -1,7 +1,6 @@
 package com.tellalor.community.zy.all_public_activityview.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,15 +27,12 @@ import com.tellalor.community.zy.all_public_activityview.R2;
 import com.tellalor.community.zy.all_public_activityview.adapter.MessageAdapter;
 import com.tellalor.community.zy.all_public_activityview.bean.MessageBean;
 import com.tellalor.community.zy.common.BaseActivity;
-import com.tellalor.community.zy.common.bean.MessageNumBean;
 import com.tellalor.community.zy.common.http.HttpCallback;
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.common.xutils.DialogUitl;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged message list. Pull to refresh reloads page 1, and load more asks for the next page and
@@ -90,19 +86,6 @@ public class AllMessageActivity extends BaseActivity implements OnRefreshLoadMor
     @Override
     protected void onResume() {
         super.onResume();
-    }
-    /**
-     * 未读消息数：标题栏有消息角标的界面回到前台时调用，取到后发 MessageNumBean 给它们的角标
-     */
-    public static void unreadNumAction(Context context) {
-        HttpUtil.unreadNum(context, new HttpCallback() {
-            @Override
-            public void onSuccess(int code, String msg, String[] info) {
-                if (200 == code) {
-                    EventBus.getDefault().post(JSON.parseObject(info[0], MessageNumBean.class));
-                }
-            }
-        });
     }
     /**
      * 消息

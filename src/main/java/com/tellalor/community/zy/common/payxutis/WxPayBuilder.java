@@ -12,7 +12,6 @@ import com.tellalor.community.zy.common.xutils.logXutis;
  */
 public class WxPayBuilder {
 
-    private Context mContext;
     private String mAppId;
     /**
      * 服务器下单返回的支付参数（JSON）
@@ -21,7 +20,6 @@ public class WxPayBuilder {
     private PayCallback mPayCallback;
 
     public WxPayBuilder(Context context, String appId) {
-        mContext = context;
         mAppId = appId;
     }
 

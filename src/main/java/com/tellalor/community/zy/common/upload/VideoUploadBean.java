@@ -8,10 +8,6 @@ import java.io.File;
 public class VideoUploadBean {
 
     private File mFile;
-    /**
-     * 文件类型，"video" 表示视频，其余为图片
-     */
-    private String mType;
     private String mResultImageUrl;
     private String mResultVideoUrl;
 
@@ -19,17 +15,15 @@ public class VideoUploadBean {
         mFile = file;
     }
 
+    /**
+     * type 是 "video"（视频）；上传方式由 VideoUploadQnImpl.upload / uploadPic 决定
+     */
     public VideoUploadBean(File file, String type) {
         mFile = file;
-        mType = type;
     }
 
     public File getFile() {
         return mFile;
-    }
-
-    public String getType() {
-        return mType;
     }
 
     public String getResultImageUrl() {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tellalor.community.zy.common.R;
+import com.tellalor.community.zy.common.view.enjio.DpUtil;
 
 /**
  * 数字密码键盘：1-9、0，"删除"和"确定"
@@ -31,7 +32,7 @@ public class CustomKeyboard extends LinearLayout implements View.OnClickListener
     public CustomKeyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        int keyHeight = (int) (50 * getResources().getDisplayMetrics().density);
+        int keyHeight = DpUtil.dp2px(50);
         for (String[] row : KEYS) {
             LinearLayout rowLayout = new LinearLayout(context);
             rowLayout.setOrientation(HORIZONTAL);

@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalor.community.zy.common.view.enjio.DpUtil;
+
 /**
  * 列表分隔线：每一项右边留 dividerWidth、下边留 dividerHeight（单位 dp），用 color 填充
  */
@@ -19,9 +21,8 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
     private int mDividerHeight;
 
     public ItemDecoration(Context context, int color, float dividerWidth, float dividerHeight) {
-        float density = context.getResources().getDisplayMetrics().density;
-        mDividerWidth = (int) (dividerWidth * density + 0.5f);
-        mDividerHeight = (int) (dividerHeight * density + 0.5f);
+        mDividerWidth = DpUtil.dp2px((int) dividerWidth);
+        mDividerHeight = DpUtil.dp2px((int) dividerHeight);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(color);
         mPaint.setStyle(Paint.Style.FILL);

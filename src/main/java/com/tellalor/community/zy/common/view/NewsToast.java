@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tellalor.community.zy.common.R;
+import com.tellalor.community.zy.common.view.enjio.DpUtil;
 
 /**
  * 自定义样式的提示
@@ -19,8 +20,7 @@ public class NewsToast {
      */
     public static void topImGGou(Context context, int imgRes, String text) {
         Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
-        float density = context.getResources().getDisplayMetrics().density;
-        int padding = (int) (16 * density);
+        int padding = DpUtil.dp2px(16);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
@@ -28,7 +28,7 @@ public class NewsToast {
         layout.setBackgroundColor(context.getResources().getColor(R.color.news_toast_bg));
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(imgRes);
-        layout.addView(imageView, new LinearLayout.LayoutParams((int) (40 * density), (int) (40 * density)));
+        layout.addView(imageView, new LinearLayout.LayoutParams(DpUtil.dp2px(40), DpUtil.dp2px(40)));
         TextView textView = new TextView(context);
         textView.setText(text);
         textView.setTextColor(context.getResources().getColor(R.color.white));
@@ -44,8 +44,7 @@ public class NewsToast {
      */
     public static void ToastYello(Context context, String text) {
         Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
-        float density = context.getResources().getDisplayMetrics().density;
-        int padding = (int) (10 * density);
+        int padding = DpUtil.dp2px(10);
         TextView textView = new TextView(context);
         textView.setText(text);
         textView.setGravity(Gravity.CENTER);

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tellalor.community.zy.common.view.enjio.DpUtil;
+
 /**
  * 叠加排列的头像：子 View 从左到右排成一行，后一个压住前一个的一部分
  */
@@ -21,7 +23,7 @@ public class PileLayout extends ViewGroup {
 
     public PileLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPileWidth = (int) (8 * getResources().getDisplayMetrics().density);
+        mPileWidth = DpUtil.dp2px(8);
     }
 
     @Override

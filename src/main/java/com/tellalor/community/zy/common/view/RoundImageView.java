@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.tellalor.community.zy.common.view.enjio.DpUtil;
+
 /**
  * 圆角图片
  */
@@ -26,7 +28,7 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mRadius = 6 * getResources().getDisplayMetrics().density;
+        mRadius = DpUtil.dp2px(6);
     }
 
     @Override

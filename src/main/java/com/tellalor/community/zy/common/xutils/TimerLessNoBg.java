@@ -12,11 +12,9 @@ public class TimerLessNoBg {
     public int Timenum = 60;//剩余秒
     private int startNum;
     TextView tv;
-    Context context;
 
     public TimerLessNoBg(TextView tv, Context context, int Timenum) {
         this.tv = tv;
-        this.context = context;
         this.Timenum = Timenum;
         this.startNum = Timenum;
     }

@@ -19,10 +19,6 @@ public class NewsTyleBean10 extends SimpleBannerInfo {
         this.id = id;
     }
 
-    public String getImg() {
-        return img;
-    }
-
     public void setImg(String img) {
         this.img = img;
     }

@@ -24,7 +24,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.bean.MessageNumBean;
 import com.tellalor.community.zy.common.bean.RightItemGZBeanHH;
@@ -187,7 +186,7 @@ public class CommunityHomeActivity extends BaseActivity implements BaseQuickAdap
     @Override
     protected void onResume() {
         super.onResume();
-        AllMessageActivity.unreadNumAction(this);
+        unreadNumAction();
 
     }
 

@@ -1,16 +1,15 @@
 package com.tellalor.community.zy.all_public_activityview.activity;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tellalor.community.zy.all_public_activityview.Screens;
 import com.tellalor.community.zy.common.upload.VideoUploadBean;
 import com.tellalor.community.zy.common.upload.VideoUploadCallback;
 import com.tellalor.community.zy.common.upload.VideoUploadQnImpl;
-import com.tellalor.community.zy.testing.TestServer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,24 +29,23 @@ public class PicActivity1Test {
     /** Job 71: the second of two photos opens, the pager counts along; a video opens in the player. */
     @Test
     public void viewPhotosAndAVideo() {
-        TestServer.login(app);
+        login(app);
         ArrayList<String> album = new ArrayList<>(Arrays.asList(
-                upload(Screens.picture(app, "one.png"), false), upload(Screens.picture(app, "two.png"), false)));
+                upload(picture(app, "one.png"), false), upload(picture(app, "two.png"), false)));
 
-        PicActivity1 pics = Screens.open(ARouter.getInstance().build("/allpublic/pic")
-                .withStringArrayList("list", album).withString("pos", "2"), PicActivity1.class);
-        assertEquals("2 / 2", pics.tvNum.getText().toString());
+        PicActivity1 pics = open(route("/allpublic/pic").withStringArrayList("list", album).withString("pos", "2"), PicActivity1.class);
+        assertEquals("2 / 2", text(pics.tvNum));
         assertEquals(1, pics.vpPic.getCurrentItem());
         pics.vpPic.setCurrentItem(0);
-        assertEquals("1 / 2", pics.tvNum.getText().toString());
-        Screens.tap(pics.ivBacks);
+        assertEquals("1 / 2", text(pics.tvNum));
+        tap(pics.ivBacks);
         assertTrue(pics.isFinishing());
 
-        String video = upload(Screens.file(app, "movie.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}), true);
-        VideoActivity1 player = Screens.open(ARouter.getInstance().build("/allpublic/video")
+        String video = upload(file(app, "movie.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}), true);
+        VideoActivity1 player = open(route("/allpublic/video")
                 .withStringArrayList("videos", new ArrayList<>(Arrays.asList(video + "?vframe/jpg/offset/1", video))), VideoActivity1.class);
         assertEquals(video, player.videoPlayer.getCurrentUrl());
-        Screens.tap(player.iv_backs);
+        tap(player.iv_backs);
         assertTrue(player.isFinishing());
     }
 
@@ -70,7 +68,7 @@ public class PicActivity1Test {
         } else {
             new VideoUploadQnImpl().uploadPic(new VideoUploadBean(file), done);
         }
-        TestServer.waitFor(() -> url[0] != null);
+        waitFor(() -> url[0] != null);
         return url[0];
     }
 }

@@ -1,19 +1,17 @@
 package com.tellalor.community.zy.all_public_activityview.activity;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.tellalor.community.zy.all_public_activityview.R;
-import com.tellalor.community.zy.all_public_activityview.Screens;
-import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,34 +30,31 @@ public class UpLoadImgActivityTest {
     /** Job 67: nothing picked is refused; two photos go to the album; one is deleted again. */
     @Test
     public void uploadPhotosThenDeleteOne() {
-        TestServer.login(app);
-        UpLoadImgActivity upload = Screens.open(ARouter.getInstance().build("/allpublic/uploadimg")
-                .withStringArrayList("albums", new ArrayList<>()), UpLoadImgActivity.class);
-        Screens.tap(upload.upLoadPhone);
-        assertEquals("请上传图片", Screens.toast());
+        login(app);
+        UpLoadImgActivity upload = open(route("/allpublic/uploadimg").withStringArrayList("albums", new ArrayList<>()), UpLoadImgActivity.class);
+        tap(upload.upLoadPhone);
+        assertEquals("请上传图片", toast());
 
-        Screens.tap(Screens.row(upload.imgRecyView, 0).findViewById(R.id.itemImg1));
-        Screens.pick(upload, Screens.picture(app, "a.png"), Screens.picture(app, "b.png"));
+        tap(row(upload.imgRecyView, 0).findViewById(R.id.itemImg1));
+        pick(upload, picture(app, "a.png"), picture(app, "b.png"));
         assertEquals(3, upload.datas.size());
-        Screens.tap(upload.upLoadPhone);
-        TestServer.waitFor(() -> upload.ImgUrl.size() == 2);
+        tap(upload.upLoadPhone);
+        waitFor(() -> upload.ImgUrl.size() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        TestServer.waitFor(upload::isFinishing);
-        assertEquals("上传成功", Screens.toast());
+        waitFor(upload::isFinishing);
+        assertEquals("上传成功", toast());
         ArrayList<String> album = album();
         assertEquals(2, album.size());
 
-        UpLoadImgActivity again = Screens.open(ARouter.getInstance().build("/allpublic/uploadimg")
-                .withStringArrayList("albums", album), UpLoadImgActivity.class);
-        Screens.tap(Screens.row(again.imgRecyView, 0).findViewById(R.id.deleteIMg3));
-        TestServer.waitFor(() -> again.datas.size() == 2);
+        UpLoadImgActivity again = open(route("/allpublic/uploadimg").withStringArrayList("albums", album), UpLoadImgActivity.class);
+        tap(row(again.imgRecyView, 0).findViewById(R.id.deleteIMg3));
+        waitFor(() -> again.datas.size() == 2);
         assertEquals(album.get(1), again.datas.get(0).getImguil());
         assertEquals(1, album().size());
     }
 
     private ArrayList<String> album() {
-        String me = "" + AppConfig.getInstance().getUserLoginBean(app).getId();
-        JSONArray album = JSON.parseObject(TestServer.await(r -> HttpUtil.userpersonal(app, me, r)).info[0]).getJSONArray("album");
+        JSONArray album = JSON.parseObject(await(r -> HttpUtil.userpersonal(app, "" + myId(app), r)).info[0]).getJSONArray("album");
         return new ArrayList<>(album.toJavaList(String.class));
     }
 }

@@ -1,5 +1,7 @@
 package com.tellalor.community.zy.main.activity;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +11,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tellalor.community.zy.all_public_activityview.Screens;
-import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.main.R;
-import com.tellalor.community.zy.testing.TestServer;
 
 import java.time.Duration;
 
@@ -33,18 +31,17 @@ public class ReprintInNewsActivityTest {
     /** Job 69: an empty title is refused; after the 4 s notice the article is submitted to the 头条 tab. */
     @Test
     public void repostAnArticle() {
-        String base = TestServer.start();
-        TestServer.login(app);
-        Screens.addNewsFromHome(R.id.zhuanzaiImg);
-        ReprintInNewsActivity reprint = Screens.next(ReprintInNewsActivity.class);
-        Screens.tap(reprint.fabuTv);
-        assertEquals("标题不能为空", Screens.toast());
+        String base = start();
+        login(app);
+        ReprintInNewsActivity reprint = addNewsFromHome(R.id.zhuanzaiImg, ReprintInNewsActivity.class);
+        tap(reprint.fabuTv);
+        assertEquals("标题不能为空", toast());
 
         String title = "转载" + System.nanoTime();
         reprint.titleEdt.setText(title);
         reprint.lianEdt.setText(base + "/index1.html");
         reprint.zhuanzaiChuEdt.setText("某某日报");
-        Screens.tap(reprint.fabuTv);
+        tap(reprint.fabuTv);
         TextView ok = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown.isShowing() && shown.findViewById(R.id.muWebview) != null) {
@@ -53,13 +50,12 @@ public class ReprintInNewsActivityTest {
         }
         assertFalse(ok.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("确定", ok.getText().toString());
-        Screens.tap(ok);
-        TestServer.waitFor(reprint::isFinishing);
-        assertEquals("提交成功", Screens.toast());
+        assertEquals("确定", text(ok));
+        tap(ok);
+        waitFor(reprint::isFinishing);
+        assertEquals("提交成功", toast());
 
-        JSONObject news = JSON.parseObject(TestServer.await(r -> HttpUtil.index(app, 3, 1, r)).info[0])
-                .getJSONObject("post").getJSONArray("journalism").getJSONObject(0);
+        JSONObject news = newestArticle(app);
         assertEquals(title, news.getString("title"));
         assertEquals(base + "/index1.html", news.getString("likn"));
         assertEquals("某某日报", news.getString("reprint"));

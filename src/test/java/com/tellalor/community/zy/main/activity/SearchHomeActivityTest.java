@@ -1,26 +1,21 @@
 package com.tellalor.community.zy.main.activity;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.row;
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tellalor.community.zy.all_public_activityview.Screens;
-import com.tellalor.community.zy.main.MainHomeActivity;
+import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.main.R;
 import com.tellalor.community.zy.main.activity.societyactivity.SocietyDetailActivity;
 import com.tellalor.community.zy.main.fragment.home.NewHomeFragment;
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,35 +28,30 @@ public class SearchHomeActivityTest {
     /** Job 72: a name finds the anchor, the guild tab finds the guild and opens it; an empty search shows nothing found. */
     @Test
     public void searchAnchorsAndGuilds() {
-        TestServer.login(app);
-        MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
-        for (Fragment home : main.getSupportFragmentManager().getFragments()) {
-            if (home instanceof NewHomeFragment) {
-                tap(home.getView().findViewById(R.id.searchLay));
-            }
-        }
-        SearchHomeActivity search = Screens.next(SearchHomeActivity.class);
+        login(app);
+        tap(Home.fragment(Home.open(), NewHomeFragment.class).getView().findViewById(R.id.searchLay));
+        SearchHomeActivity search = next(SearchHomeActivity.class);
         View anchors = search.anchorLeftFragment.getView();
         View guilds = search.societyRightFragment.getView();
         RecyclerView anchorList = anchors.findViewById(R.id.leftRctView);
         RecyclerView guildList = guilds.findViewById(R.id.rightRecyView);
 
         search.searchEt.setText("小鹿");
-        TestServer.waitFor(() -> anchorList.getAdapter().getItemCount() > 0);
-        assertEquals("小鹿", ((TextView) row(anchorList, 0).findViewById(R.id.titleTv)).getText().toString());
+        waitFor(() -> anchorList.getAdapter().getItemCount() > 0);
+        assertEquals("小鹿", text(row(anchorList, 0), R.id.titleTv));
 
         tap(search.rightLay);
-        TestServer.waitFor(() -> guilds.findViewById(R.id.nomesssLay).getVisibility() == View.VISIBLE);
+        waitFor(() -> guilds.findViewById(R.id.nomesssLay).getVisibility() == View.VISIBLE);
         search.searchEt.setText("星河");
-        TestServer.waitFor(() -> guildList.getAdapter().getItemCount() == 1);
+        waitFor(() -> guildList.getAdapter().getItemCount() == 1);
         View guild = row(guildList, 0);
-        assertEquals("星河公会", ((TextView) guild.findViewById(R.id.titleRightTv)).getText().toString());
+        assertEquals("星河公会", text(guild, R.id.titleRightTv));
         assertEquals(View.GONE, guilds.findViewById(R.id.nomesssLay).getVisibility());
         tap(guild);
-        assertEquals("1", Screens.started(SocietyDetailActivity.class).getStringExtra("familyid"));
+        assertEquals("1", started(SocietyDetailActivity.class).getStringExtra("familyid"));
 
         tap(search.clerIMg);
-        assertEquals("", search.searchEt.getText().toString());
+        assertEquals("", text(search.searchEt));
         assertEquals(View.VISIBLE, guilds.findViewById(R.id.nomesssLay).getVisibility());
     }
 }

@@ -1,17 +1,13 @@
 package com.tellalor.community.zy.whale_beselected.searchselected;
 
-import static com.tellalor.community.zy.whale_beselected.Screens.row;
-import static com.tellalor.community.zy.whale_beselected.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_beselected.R;
-import com.tellalor.community.zy.whale_beselected.Screens;
 import com.tellalor.community.zy.whale_beselected.ditalbesele.DeatailBeselectbeActivity;
 
 import org.junit.Test;
@@ -28,22 +24,21 @@ public class SearchBeSelecttedActivityTest {
     /** Job 35: typed words find the good, a word nothing has shows the empty view; a hit opens the good. */
     @Test
     public void searchTheGoods() {
-        TestServer.login(app);
-        ARouter.getInstance().build("/beselected/searchcommodity").navigation();
-        SearchBeSelecttedActivity search = Screens.next(SearchBeSelecttedActivity.class);
+        login(app);
+        SearchBeSelecttedActivity search = open(route("/beselected/searchcommodity"), SearchBeSelecttedActivity.class);
 
         search.searchEt.setText("没有这种货");
-        Screens.networkIdle();
+        networkIdle();
         assertEquals(View.VISIBLE, search.nomesssLay.getVisibility());
         assertEquals(0, search.searRecView.getAdapter().getItemCount());
 
         search.searchEt.setText("野生菌");
-        Screens.networkIdle();
+        networkIdle();
         assertEquals(View.GONE, search.nomesssLay.getVisibility());
         View hit = row(search.searRecView, 0);
-        assertEquals("云南野生菌干货 500克", ((TextView) hit.findViewById(R.id.titleTv)).getText().toString());
-        assertEquals("用途：煲汤、炒菜", ((TextView) hit.findViewById(R.id.yongtuTv)).getText().toString());
+        assertEquals("云南野生菌干货 500克", text(hit, R.id.titleTv));
+        assertEquals("用途：煲汤、炒菜", text(hit, R.id.yongtuTv));
         tap(hit);
-        assertEquals(search.datas.get(0).getId(), Screens.started(DeatailBeselectbeActivity.class).getIntExtra("id", 0));
+        assertEquals(search.datas.get(0).getId(), started(DeatailBeselectbeActivity.class).getIntExtra("id", 0));
     }
 }

@@ -1,19 +1,15 @@
 package com.tellalor.community.zy.whale_community.search;
 
-import static com.tellalor.community.zy.whale_community.Screens.row;
-import static com.tellalor.community.zy.whale_community.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_community.R;
-import com.tellalor.community.zy.whale_community.Screens;
 import com.tellalor.community.zy.whale_community.activity.communitydetail.CommunityDetailActivity;
 
 import org.junit.Test;
@@ -30,26 +26,25 @@ public class SearchPostActivityTest {
     /** Job 33: a word finds the post, a tap on its heart likes it, a tap on the row opens it. */
     @Test
     public void searchLikeAndOpenAPost() {
-        TestServer.login(app);
+        login(app);
         String word = "鲸" + System.nanoTime();
-        TestServer.await(r -> HttpUtil.releasepost(app, "正文", "1", "标题" + word, "", r));
+        await(r -> HttpUtil.releasepost(app, "正文", "1", "标题" + word, "", r));
 
-        SearchPostActivity search = Screens.open("/community/searchpost", SearchPostActivity.class);
+        SearchPostActivity search = open(route("/community/searchpost"), SearchPostActivity.class);
         search.searchEt.setText(word);
-        TestServer.waitFor(() -> search.searCommData.size() == 1);
+        waitFor(() -> search.searCommData.size() == 1);
         View row = row(search.searchRecyView, 0);
-        assertEquals("标题" + word, ((TextView) row.findViewById(R.id.searchTitleTv)).getText().toString());
-        assertEquals("热门话题", ((TextView) row.findViewById(R.id.plateNameTv)).getText().toString());
+        assertEquals("标题" + word, text(row, R.id.searchTitleTv));
+        assertEquals("热门话题", text(row, R.id.plateNameTv));
         assertEquals(View.GONE, search.searNoMessageLay.getVisibility());
 
         String postid = "" + search.searCommData.get(0).getId();
         tap(row.findViewById(R.id.zanImgx));
-        assertEquals("1", ((TextView) row(search.searchRecyView, 0).findViewById(R.id.zanNumTv)).getText().toString());
-        TestServer.waitFor(() -> JSON.parseObject(TestServer.await(r -> HttpUtil.postdetailsinfo(app, postid, r)).info[0])
-                .getJSONObject("postinfo").getIntValue("my_praise") == 1);
+        assertEquals("1", text(row(search.searchRecyView, 0), R.id.zanNumTv));
+        waitFor(() -> postInfo(app, postid).getIntValue("my_praise") == 1);
 
         tap(row(search.searchRecyView, 0));
-        Intent detail = Screens.started(CommunityDetailActivity.class);
+        Intent detail = started(CommunityDetailActivity.class);
         assertEquals(postid, detail.getStringExtra("postid"));
         assertEquals("热门话题", detail.getStringExtra("titleName"));
     }

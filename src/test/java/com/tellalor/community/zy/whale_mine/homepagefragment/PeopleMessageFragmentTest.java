@@ -1,24 +1,16 @@
 package com.tellalor.community.zy.whale_mine.homepagefragment;
 
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.row;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.tapInDialog;
-import static com.tellalor.community.zy.whale_mine.Screens.text;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
+import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.whale_mine.R;
-import com.tellalor.community.zy.whale_mine.Screens;
 import com.tellalor.community.zy.whale_mine.activity.homepage.HomePageActivity;
 
 import org.junit.After;
@@ -35,17 +27,16 @@ public class PeopleMessageFragmentTest {
 
     @After
     public void closeScreens() {
-        Screens.closeAll();
+        closeAll();
     }
 
     /** Job 42: comment on an anchor anonymously, like them, then delete the comment. */
     @Test
     public void commentRateAndDelete() {
-        TestServer.login(app);
-        HomePageActivity page = open(ARouter.getInstance().build("/mine/homepage").withString("touid", "2")
-                .withString("youname", "阿杰"), HomePageActivity.class);
-        PeopleMessageFragment info = tab(page);
-        TestServer.waitFor(() -> info.toUid == 2);
+        login(app);
+        HomePageActivity page = open(route("/mine/homepage").withString("touid", "2").withString("youname", "阿杰"), HomePageActivity.class);
+        PeopleMessageFragment info = Home.fragment(page, PeopleMessageFragment.class);
+        waitFor(() -> info.toUid == 2);
         assertEquals(View.VISIBLE, info.bottom2.getVisibility());
         int goods = info.goods;
 
@@ -54,30 +45,21 @@ public class PeopleMessageFragmentTest {
         info.noneShowCheckB.setChecked(true);
         tap(info.fabiaoTv);
         waitToast("评论成功");
-        TestServer.waitFor(() -> !info.comment.isEmpty() && words.equals(info.comment.get(0).getContent()));
+        waitFor(() -> !info.comment.isEmpty() && words.equals(info.comment.get(0).getContent()));
         View mine = row(info.recyclerView, 0);
         assertEquals("匿名用户", text(mine, R.id.younnameTv));
         assertEquals(words, text(mine, R.id.contentTv));
 
         tap(info.zanLay);
         waitToast("点赞成功");
-        assertEquals("" + (goods + 1), info.caiYesTv.getText().toString());
-        String page2 = TestServer.await(r -> HttpUtil.userpersonal(app, "2", r)).info[0];
+        assertEquals("" + (goods + 1), text(info.caiYesTv));
+        String page2 = await(r -> HttpUtil.userpersonal(app, "2", r)).info[0];
         assertEquals(1, JSON.parseObject(page2).getIntValue("is_good"));
 
         tap(row(info.recyclerView, 0).findViewById(R.id.deleteIMG));
         tapInDialog(R.id.deleteTv);
         waitToast("删除成功");
-        String left = TestServer.await(r -> HttpUtil.users_comment(app, "2", 1, r)).info[0];
+        String left = await(r -> HttpUtil.users_comment(app, "2", 1, r)).info[0];
         assertEquals(-1, left.indexOf(words));
-    }
-
-    static PeopleMessageFragment tab(HomePageActivity page) {
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PeopleMessageFragment) {
-                return (PeopleMessageFragment) f;
-            }
-        }
-        throw new AssertionError("no info tab");
     }
 }

@@ -169,7 +169,7 @@ public class AddNewsEditTextActivity extends BaseActivity {
         }
         List<LocalMedia> select = PictureSelector.obtainMultipleResult(data);
         for (LocalMedia media : select) {
-            String path = getPath(media);
+            String path = media.getPath();
             if (requestCode == REQUEST_CODE_TITLE_IMG) {
                 ImgLoader.display(new File(path), addTitleImg);
                 new VideoUploadQnImpl().uploadPic(new VideoUploadBean(new File(path)), new VideoUploadCallback() {
@@ -209,18 +209,6 @@ public class AddNewsEditTextActivity extends BaseActivity {
                 });
             }
         }
-    }
-
-    /**
-     * 裁剪过用裁剪图，压缩过用压缩图，否则用原图
-     */
-    private String getPath(LocalMedia media) {
-        if (media.isCompressed()) {
-            return media.getCompressPath();
-        } else if (media.isCut()) {
-            return media.getCutPath();
-        }
-        return media.getPath();
     }
 
     private String getNewTitle() {

@@ -24,7 +24,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.bean.DiteaLivePLBean;
 import com.tellalor.community.zy.common.bean.LiveChangeBean;
@@ -167,7 +166,7 @@ public class DitealLiveStreamingActivity extends BaseActivity implements BaseQui
     @Override
     protected void onResume() {
         super.onResume();
-        AllMessageActivity.unreadNumAction(this);
+        unreadNumAction();
 
     }
 

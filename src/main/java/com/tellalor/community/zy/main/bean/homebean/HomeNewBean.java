@@ -279,10 +279,6 @@ public class HomeNewBean {
 
         private int id;
 
-        public int getId() {
-            return id;
-        }
-
         public void setId(int id) {
             this.id = id;
         }

@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayListenerUtils;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayResultListener;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayUtils;
@@ -104,7 +103,7 @@ public class AnchorResumeActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     protected void onResume() {
         super.onResume();
-        AllMessageActivity.unreadNumAction(this);
+        unreadNumAction();
         // Clearing before the refetch keeps rows from piling up each time the screen returns to
         // the foreground; the list is refilled only when maining_numAction succeeds.
         maining.clear();

@@ -27,7 +27,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.luck.picture.lib.PictureSelector;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.bean.MessageNumBean;
@@ -259,7 +258,7 @@ public class HomePageActivity extends BaseActivity implements AppBarLayout.OnOff
     @Override
     protected void onResume() {
         super.onResume();
-        AllMessageActivity.unreadNumAction(this);
+        unreadNumAction();
         // Clears the lists currently held, then refetches. Returning from the upload pages then
         // shows fresh content.
         album.clear();

@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.bean.MessageNumBean;
 import com.tellalor.community.zy.common.bean.postBean;
@@ -82,7 +81,7 @@ public class InvitationActivity extends BaseActivity implements OnRefreshLoadMor
     @Override
     protected void onResume() {
         super.onResume();
-        AllMessageActivity.unreadNumAction(this);
+        unreadNumAction();
         postDatas.clear();
         postAction();
     }

@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.tellalor.community.zy.all_public_activityview.activity.AllMessageActivity;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayListenerUtils;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayResultListener;
 import com.tellalor.community.zy.all_public_activityview.payUtils.PayUtils;
@@ -99,7 +98,7 @@ public class MineVip extends BaseActivity implements BaseQuickAdapter.OnItemChil
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this);
-        AllMessageActivity.unreadNumAction(this);
+        unreadNumAction();
         setTitle("VIP");
         toUid = AppConfig.getInstance().getUserLoginBean(MineVip.this).getId();
         // Registers this screen for onPaySuccess, onPayError and onPayCancel from the payment

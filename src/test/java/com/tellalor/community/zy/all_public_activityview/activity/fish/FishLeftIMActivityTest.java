@@ -1,20 +1,18 @@
 package com.tellalor.community.zy.all_public_activityview.activity.fish;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.tellalor.community.zy.all_public_activityview.R;
-import com.tellalor.community.zy.all_public_activityview.Screens;
-import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -38,10 +36,10 @@ public class FishLeftIMActivityTest {
     /** Job 64: the room's history shows; an empty message is refused; a message goes out filtered. */
     @Test
     public void joinARoomAndChat() {
-        Screens.newUser(app);
-        TestServer.await(r -> HttpUtil.ChatroomSend_out(app, "3", "大家好", r));
-        Screens.newUser(app);
-        Screens.connectIM(app);
+        newUser(app);
+        await(r -> HttpUtil.ChatroomSend_out(app, "3", "大家好", r));
+        newUser(app);
+        connectIM(app);
 
         RongIMClient.getInstance().joinChatRoom("3", -1, new RongIMClient.OperationCallback() {
             @Override
@@ -58,33 +56,29 @@ public class FishLeftIMActivityTest {
         bundle.putInt("roomid", 3);
         FishLeftIMActivity room = Robolectric.buildActivity(FishLeftIMActivity.class,
                 new Intent(app, FishLeftIMActivity.class).putExtra("fishbudle", bundle)).setup().get();
-        assertEquals("同城闲聊", room.titleView.getText().toString());
-        TestServer.waitFor(() -> room.iudatas.size() > 0);
-        assertEquals("大家好", text(room, room.iudatas.size() - 1));
+        assertEquals("同城闲聊", text(room.titleView));
+        waitFor(() -> room.iudatas.size() > 0);
+        assertEquals("大家好", text(row(room.imRccyView, room.iudatas.size() - 1), R.id.conetctTv));
 
-        Screens.tap(room.input_panel_send_btn);
-        assertEquals("发送不能为空！", Screens.toast());
+        tap(room.input_panel_send_btn);
+        assertEquals("发送不能为空！", toast());
         int shown = room.iudatas.size();
         room.edit_btn.setText("你是傻瓜");
-        Screens.tap(room.input_panel_send_btn);
-        TestServer.waitFor(() -> room.iudatas.size() == shown + 1);
-        assertEquals("你是**", text(room, shown));
+        tap(room.input_panel_send_btn);
+        waitFor(() -> room.iudatas.size() == shown + 1);
+        assertEquals("你是**", text(row(room.imRccyView, shown), R.id.conetctTv));
         assertEquals(1, room.iudatas.get(shown).getItemType());
-        assertEquals("", room.edit_btn.getText().toString());
+        assertEquals("", text(room.edit_btn));
 
         List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.CHATROOM, "3");
         assertEquals("你是**", ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent());
-        TestServer.waitFor(() -> {
-            JSONArray history = JSON.parseObject(TestServer.await(r -> HttpUtil.ChatroomChatroominfo(app, 1, 3, r)).info[0]).getJSONArray("info");
+        waitFor(() -> {
+            JSONArray history = JSON.parseObject(await(r -> HttpUtil.ChatroomChatroominfo(app, 1, 3, r)).info[0]).getJSONArray("info");
             return "你是**".equals(history.getJSONObject(history.size() - 1).getString("content"))
-                    && AppConfig.getInstance().getUserLoginBean(app).getId() == history.getJSONObject(history.size() - 1).getIntValue("uid");
+                    && myId(app) == history.getJSONObject(history.size() - 1).getIntValue("uid");
         });
 
-        Screens.tap(room.btn_back);
+        tap(room.btn_back);
         assertTrue(room.isFinishing());
-    }
-
-    private static String text(FishLeftIMActivity room, int position) {
-        return ((TextView) Screens.row(room.imRccyView, position).findViewById(R.id.conetctTv)).getText().toString();
     }
 }

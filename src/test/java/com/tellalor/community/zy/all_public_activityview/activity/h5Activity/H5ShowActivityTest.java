@@ -1,12 +1,10 @@
 package com.tellalor.community.zy.all_public_activityview.activity.h5Activity;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tellalor.community.zy.all_public_activityview.Screens;
-import com.tellalor.community.zy.testing.TestServer;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -22,14 +20,13 @@ public class H5ShowActivityTest {
     /** Job 76: a page of the server opens under its title; back closes it. */
     @Test
     public void openAWebPage() throws Exception {
-        String url = TestServer.start() + "/index1.html";
+        String url = start() + "/index1.html";
         assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
 
-        H5ShowActivity page = Screens.open(ARouter.getInstance().build("/allpublic/h5show")
-                .withString("url", url).withString("Title", "用户协议"), H5ShowActivity.class);
-        assertEquals("用户协议", page.titleView.getText().toString());
+        H5ShowActivity page = open(route("/allpublic/h5show").withString("url", url).withString("Title", "用户协议"), H5ShowActivity.class);
+        assertEquals("用户协议", text(page.titleView));
         assertEquals(url, shadowOf(page.mWebView).getLastLoadedUrl());
-        Screens.tap(page.btnBack);
+        tap(page.btnBack);
         assertTrue(page.isFinishing());
     }
 }

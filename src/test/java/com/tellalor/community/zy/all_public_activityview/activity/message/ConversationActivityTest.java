@@ -1,5 +1,7 @@
 package com.tellalor.community.zy.all_public_activityview.activity.message;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -14,10 +16,8 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tellalor.community.zy.all_public_activityview.R;
-import com.tellalor.community.zy.all_public_activityview.Screens;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
@@ -41,24 +41,24 @@ public class ConversationActivityTest {
     /** Job 65: the chat with a seller opens under the seller's name; a message goes out filtered. */
     @Test
     public void chatWithASeller() {
-        Screens.newUser(app);
-        String seller = "" + AppConfig.getInstance().getUserLoginBean(app).getId();
-        Screens.newUser(app);
-        Screens.connectIM(app);
+        newUser(app);
+        String seller = "" + myId(app);
+        newUser(app);
+        connectIM(app);
         IMManager.getInstance().init((Application) app);
 
-        JSONObject other = JSON.parseObject(TestServer.await(r -> HttpUtil.getRongUserInfo(app, seller, r)).info[0]);
+        JSONObject other = JSON.parseObject(await(r -> HttpUtil.getRongUserInfo(app, seller, r)).info[0]);
         Bundle bundle = new Bundle();
         bundle.putString("title", other.getString("nickname"));
         RouteUtils.routeToConversationActivity(app, Conversation.ConversationType.PRIVATE, other.getString("rong_id"), bundle);
-        ConversationActivity chat = Screens.next(ConversationActivity.class);
-        assertEquals(other.getString("nickname"), chat.titleView.getText().toString());
+        ConversationActivity chat = next(ConversationActivity.class);
+        assertEquals(other.getString("nickname"), text(chat.titleView));
 
         ViewGroup input = (ViewGroup) chat.findViewById(R.id.container);
         EditText text = find(input, EditText.class);
         text.setText("骗子你好");
-        Screens.networkIdle();
-        Screens.tap(find(input, Button.class));
+        networkIdle();
+        tap(find(input, Button.class));
 
         List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, other.getString("rong_id"));
         assertEquals("**你好", ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent());

@@ -1,5 +1,7 @@
 package com.tellalor.community.zy.all_public_activityview.activity.showaddnews;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +13,8 @@ import android.webkit.WebView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tellalor.community.zy.all_public_activityview.R;
-import com.tellalor.community.zy.all_public_activityview.Screens;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,40 +30,38 @@ public class AddNewsEditTextActivityTest {
     /** Job 70: an empty title is refused; bold text and a picture are previewed, then published. */
     @Test
     public void writePreviewAndPublishAnArticle() {
-        TestServer.login(app);
-        Screens.addNewsFromHome(R.id.yuanhangImg);
-        AddNewsEditTextActivity editor = Screens.next(AddNewsEditTextActivity.class);
-        Screens.tap(editor.fabuTv);
-        assertEquals("标题不能为空", Screens.toast());
+        login(app);
+        AddNewsEditTextActivity editor = addNewsFromHome(R.id.yuanhangImg, AddNewsEditTextActivity.class);
+        tap(editor.fabuTv);
+        assertEquals("标题不能为空", toast());
 
         String title = "原创" + System.nanoTime();
         editor.titleEt.setText(title);
         editor.mEditor.setText("第一段正文");
         editor.mEditor.setSelection(0, 3);
-        Screens.tap(editor.mBold);
+        tap(editor.mBold);
         editor.mEditor.setSelection(editor.mEditor.length());
-        Screens.tap(editor.mImage);
-        Screens.pick(editor, Screens.picture(app, "photo.png"));
-        TestServer.waitFor(() -> editor.mEditor.getHtml().contains("<img src=\""));
+        tap(editor.mImage);
+        pick(editor, picture(app, "photo.png"));
+        waitFor(() -> editor.mEditor.getHtml().contains("<img src=\""));
         String html = editor.mEditor.getHtml();
         assertTrue(html, html.contains("<b>"));
         assertEquals("第一段正文", Html.fromHtml(html, 0).toString().replace("\uFFFC", "").trim());
 
-        Screens.tap(editor.mPreView);
-        ShowLookNewsActivity preview = Screens.next(ShowLookNewsActivity.class);
-        assertEquals("预览", preview.titleView.getText().toString());
-        assertEquals(title, preview.titleBiaoTv.getText().toString());
-        assertEquals(AppConfig.getInstance().getUserLoginBean(app).getUser_nicename(), preview.nametV.getText().toString());
+        tap(editor.mPreView);
+        ShowLookNewsActivity preview = next(ShowLookNewsActivity.class);
+        assertEquals("预览", text(preview.titleView));
+        assertEquals(title, text(preview.titleBiaoTv));
+        assertEquals(AppConfig.getInstance().getUserLoginBean(app).getUser_nicename(), text(preview.nametV));
         WebView page = preview.findViewById(R.id.showdiarys);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.endsWith(html));
 
-        Screens.tap(editor.fabuTv);
-        TestServer.waitFor(editor::isFinishing);
-        assertEquals("发布成功", Screens.toast());
-        JSONObject item = JSON.parseObject(TestServer.await(r -> HttpUtil.index(app, 3, 1, r)).info[0])
-                .getJSONObject("post").getJSONArray("journalism").getJSONObject(0);
+        tap(editor.fabuTv);
+        waitFor(editor::isFinishing);
+        assertEquals("发布成功", toast());
+        JSONObject item = newestArticle(app);
         assertEquals(title, item.getString("title"));
-        JSONObject news = JSON.parseObject(TestServer.await(r -> HttpUtil.journalism(app, item.getString("id"), item.getString("likn"), r)).info[0]);
+        JSONObject news = JSON.parseObject(await(r -> HttpUtil.journalism(app, item.getString("id"), item.getString("likn"), r)).info[0]);
         assertEquals(html.trim(), news.getJSONArray("list").getJSONObject(0).getString("content"));
     }
 }

@@ -1,19 +1,16 @@
 package com.tellalor.community.zy.main.activity.livestreaming;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.row;
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.tellalor.community.zy.all_public_activityview.Screens;
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.main.R;
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,29 +27,28 @@ public class DitealLiveStreamingActivityTest {
     /** Job 75: an empty comment is refused; an anonymous comment is posted; a dislike is counted. */
     @Test
     public void commentAndRateAPlatform() {
-        TestServer.login(app);
+        login(app);
         DitealLiveStreamingActivity live = Robolectric.buildActivity(DitealLiveStreamingActivity.class,
                 new Intent(app, DitealLiveStreamingActivity.class).putExtra("platformid", 2)).setup().get();
-        TestServer.waitFor(() -> "户外TV".equals(live.gongNameTv.getText().toString()));
-        assertEquals("户外、旅行类直播平台。", live.gongGaoTv.getText().toString());
+        waitFor(() -> "户外TV".equals(text(live.gongNameTv)));
+        assertEquals("户外、旅行类直播平台。", text(live.gongGaoTv));
 
         tap(live.fabiaoTv);
-        assertEquals("请输入内容！", Screens.toast());
+        assertEquals("请输入内容！", toast());
 
         String words = "画质清楚" + System.nanoTime();
         live.EditS.setText(words);
         tap(live.noneShowCheckB);
         tap(live.fabiaoTv);
-        TestServer.waitFor(() -> live.comment.size() > 0 && words.equals(live.comment.get(0).getContent()));
+        waitFor(() -> live.comment.size() > 0 && words.equals(live.comment.get(0).getContent()));
         View mine = row(live.societyRecyView, 0);
-        assertEquals("匿名用户", ((TextView) mine.findViewById(R.id.nameItem)).getText().toString());
+        assertEquals("匿名用户", text(mine, R.id.nameItem));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.deleteimg).getVisibility());
-        assertEquals("", live.EditS.getText().toString());
+        assertEquals("", text(live.EditS));
 
-        int bads = Integer.parseInt(live.caiNoTv.getText().toString());
+        int bads = Integer.parseInt(text(live.caiNoTv));
         tap(live.caiLay);
-        assertEquals("" + (bads + 1), live.caiNoTv.getText().toString());
-        TestServer.waitFor(() -> JSON.parseObject(TestServer.await(r -> HttpUtil.platform(app, 2, r)).info[0])
-                .getIntValue("is_bad") == 1);
+        assertEquals("" + (bads + 1), text(live.caiNoTv));
+        waitFor(() -> JSON.parseObject(await(r -> HttpUtil.platform(app, 2, r)).info[0]).getIntValue("is_bad") == 1);
     }
 }

@@ -1,15 +1,14 @@
 package com.tellalor.community.zy.main.activity.updateverson;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.tellalor.community.zy.all_public_activityview.Screens;
 import com.tellalor.community.zy.common.xutils.SdUtils;
 import com.tellalor.community.zy.main.Home;
-import com.tellalor.community.zy.testing.TestServer;
 
 import java.io.File;
 
@@ -32,18 +31,18 @@ public class UpdateVersonActivityTest {
     /** Job 80: a newer release opens the update screen; its package downloads, and "忽略" closes the screen. */
     @Test
     public void aNewerReleaseIsOfferedDownloadedAndIgnored() {
-        TestServer.start();
+        start();
         StandInServer.publish(2, "1.1", "修复了已知问题", 0);
         Home.open();
-        Screens.networkIdle();
-        UpdateVersonActivity update = Screens.next(UpdateVersonActivity.class);
-        assertEquals("修复了已知问题", update.messgaetv.getText().toString());
+        networkIdle();
+        UpdateVersonActivity update = next(UpdateVersonActivity.class);
+        assertEquals("修复了已知问题", text(update.messgaetv));
 
         tap(update.shengjiTv);
         assertEquals(View.VISIBLE, update.parLay.getVisibility());
-        TestServer.waitFor(() -> "100%".equals(update.fennumnTv.getText().toString()));
+        waitFor(() -> "100%".equals(text(update.fennumnTv)));
         // the stand-in package is not signed like the app, so it is not kept for installing
-        TestServer.waitFor(() -> !new File(SdUtils.getDownloadPath() + "whale.apk").exists());
+        waitFor(() -> !new File(SdUtils.getDownloadPath() + "whale.apk").exists());
 
         tap(update.hulueTv);
         assertTrue(update.isFinishing());

@@ -1,13 +1,13 @@
 package com.tellalor.community.zy.main.fragment.fishpond;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.row;
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,6 @@ import com.tellalor.community.zy.main.MainHomeActivity;
 import com.tellalor.community.zy.main.R;
 import com.tellalor.community.zy.main.fragment.fishpond.fishpage.FishLeftFragment;
 import com.tellalor.community.zy.main.fragment.fishpond.fishpage.FishRightFragment;
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +31,24 @@ public class FishpondFragmentTest {
     /** Job 25: the fishpond opens on the chat rooms; "动态" switches to the feed and "鱼塘" back. */
     @Test
     public void switchBetweenRoomsAndFeed() {
-        TestServer.login(app);
+        login(app);
         MainHomeActivity main = Home.open();
         Home.tab(main, 1);
         FishpondFragment fishpond = Home.fragment(main, FishpondFragment.class);
         FishLeftFragment rooms = Home.fragment(main, FishLeftFragment.class);
         RecyclerView roomList = rooms.getView().findViewById(R.id.ltsRecyView);
-        TestServer.waitFor(() -> roomList.getAdapter().getItemCount() == 3);
-        assertEquals("新人交流群", ((TextView) row(roomList, 0).findViewById(R.id.titlefish)).getText().toString());
+        waitFor(() -> roomList.getAdapter().getItemCount() == 3);
+        assertEquals("新人交流群", text(row(roomList, 0), R.id.titlefish));
 
         tap(fishpond.rightRlay);
         FishRightFragment feed = Home.fragment(main, FishRightFragment.class);
         assertTrue(rooms.isHidden());
         assertFalse(feed.isHidden());
-        assertEquals(android.view.View.VISIBLE, fishpond.rightview.getVisibility());
+        assertEquals(View.VISIBLE, fishpond.rightview.getVisibility());
 
         tap(fishpond.leftRlay);
         assertFalse(rooms.isHidden());
         assertTrue(feed.isHidden());
-        assertEquals(android.view.View.VISIBLE, fishpond.leftview.getVisibility());
+        assertEquals(View.VISIBLE, fishpond.leftview.getVisibility());
     }
 }

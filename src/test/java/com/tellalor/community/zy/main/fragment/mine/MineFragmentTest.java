@@ -1,5 +1,7 @@
 package com.tellalor.community.zy.main.fragment.mine;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -8,7 +10,6 @@ import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.bean.UserLoginBean;
 import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.main.MainHomeActivity;
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +25,15 @@ public class MineFragmentTest {
     /** Job 27: the tab shows the user's profile summary from the server. */
     @Test
     public void showsMyProfileSummary() {
-        TestServer.login(app);
+        login(app);
         UserLoginBean me = AppConfig.getInstance().getUserLoginBean(app);
         MainHomeActivity main = Home.open();
         Home.tab(main, 3);
         MineFragment mine = Home.fragment(main, MineFragment.class);
-        TestServer.waitFor(() -> ("ID：" + me.getId()).equals(mine.myId.getText().toString()));
-        assertEquals("" + me.getUser_nicename(), mine.meName.getText().toString());
-        assertEquals("0", mine.tieNumTv.getText().toString());
-        assertEquals("0", mine.fensiTv.getText().toString());
-        assertEquals("未认证", mine.realName_status.getText().toString());
+        waitFor(() -> ("ID：" + me.getId()).equals(text(mine.myId)));
+        assertEquals("" + me.getUser_nicename(), text(mine.meName));
+        assertEquals("0", text(mine.tieNumTv));
+        assertEquals("0", text(mine.fensiTv));
+        assertEquals("未认证", text(mine.realName_status));
     }
 }

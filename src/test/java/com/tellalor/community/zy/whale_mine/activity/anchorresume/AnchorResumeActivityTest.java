@@ -1,20 +1,14 @@
 package com.tellalor.community.zy.whale_mine.activity.anchorresume;
 
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.row;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.tapInDialog;
-import static com.tellalor.community.zy.whale_mine.Screens.text;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
 
 import org.junit.Test;
@@ -31,10 +25,10 @@ public class AnchorResumeActivityTest {
     /** Job 50: the credits left and the packages show; buying one by Alipay stays unpaid. */
     @Test
     public void buyingCreditsStaysUnpaid() {
-        TestServer.login(app);
-        AnchorResumeActivity credits = open(ARouter.getInstance().build("/mine/anchorresume"), AnchorResumeActivity.class);
-        TestServer.waitFor(() -> credits.maining.size() == 2);
-        TestServer.waitFor(() -> "0".equals(credits.lookNumtv.getText().toString()));
+        login(app);
+        AnchorResumeActivity credits = open(route("/mine/anchorresume"), AnchorResumeActivity.class);
+        waitFor(() -> credits.maining.size() == 2);
+        waitFor(() -> "0".equals(text(credits.lookNumtv)));
         View five = row(credits.resuRecyclerView, 0);
         assertEquals("5次", text(five, R.id.numTv2));
         assertEquals("￥10.0", text(five, R.id.moneyTv));
@@ -42,7 +36,7 @@ public class AnchorResumeActivityTest {
         tap(five.findViewById(R.id.goMaiImg));
         tapInDialog(R.id.AlipayLay);
         waitToast("支付暂不可用，订单未支付");
-        String left = TestServer.await(r -> HttpUtil.is_maining_num(app, r)).info[0];
+        String left = await(r -> HttpUtil.is_maining_num(app, r)).info[0];
         assertEquals(0, JSON.parseObject(left).getIntValue("maining_num"));
     }
 }

@@ -1,22 +1,15 @@
 package com.tellalor.community.zy.whale_mine.activity.applayforsociety;
 
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.pick;
-import static com.tellalor.community.zy.whale_mine.Screens.picture;
-import static com.tellalor.community.zy.whale_mine.Screens.row;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
-import com.tellalor.community.zy.whale_mine.Screens;
 
 import java.time.Duration;
 
@@ -34,10 +27,10 @@ public class ApplayForSocietyActivityTest {
     /** Job 52: a real-name verified user fills the form, uploads badge, ID and papers, and applies. */
     @Test
     public void applyToFoundAGuild() {
-        TestServer.login(app);
-        TestServer.await(r -> HttpUtil.commitRealInfo(app, "李四", "11010519491231002X", r));
-        ApplayForSocietyActivity form = open(ARouter.getInstance().build("/mine/applayforsociety"), ApplayForSocietyActivity.class);
-        TestServer.waitFor(() -> "李四".equals(form.fullName()));
+        login(app);
+        await(r -> HttpUtil.commitRealInfo(app, "李四", "11010519491231002X", r));
+        ApplayForSocietyActivity form = open(route("/mine/applayforsociety"), ApplayForSocietyActivity.class);
+        waitFor(() -> "李四".equals(form.fullName()));
 
         form.familyNameEt.setText("晨星公会");
         form.phoneEt.setText("13700000001");
@@ -46,23 +39,23 @@ public class ApplayForSocietyActivityTest {
         form.qqEt.setText("654321");
         tap(form.addLogo);
         pick(form, picture(app, "badge.png"));
-        TestServer.waitFor(() -> !form.badge.isEmpty());
+        waitFor(() -> !form.badge.isEmpty());
         tap(form.ZhengImg);
         pick(form, picture(app, "front.png"));
-        TestServer.waitFor(() -> !form.apply_pos.isEmpty());
+        waitFor(() -> !form.apply_pos.isEmpty());
         tap(form.FanImg);
         pick(form, picture(app, "back.png"));
-        TestServer.waitFor(() -> !form.apply_side.isEmpty());
+        waitFor(() -> !form.apply_side.isEmpty());
         tap(row(form.otherRecyView, 0).findViewById(R.id.itemImg1));
         pick(form, picture(app, "licence.png"));
-        assertEquals("已添加1张，还可以添加2张", form.tvnumzishu.getText().toString());
-        TestServer.waitFor(() -> form.mediaUrlS.size() == 1);
+        assertEquals("已添加1张，还可以添加2张", text(form.tvnumzishu));
+        waitFor(() -> form.mediaUrlS.size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         form.cbxyCb.setChecked(true);
 
         tap(form.wanchengTV);
         waitToast("申请已提交，请等待审核");
-        TestServer.waitFor(form::isFinishing);
-        assertEquals(0, Screens.mine(app).getIntValue("is_family"));
+        waitFor(form::isFinishing);
+        assertEquals(0, mine(app).getIntValue("is_family"));
     }
 }

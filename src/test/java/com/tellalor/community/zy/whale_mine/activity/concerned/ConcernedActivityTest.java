@@ -1,18 +1,13 @@
 package com.tellalor.community.zy.whale_mine.activity.concerned;
 
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.row;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.text;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
 
 import org.junit.Test;
@@ -29,11 +24,11 @@ public class ConcernedActivityTest {
     /** Job 46: the anchor I follow shows in my list, and I unfollow them from it. */
     @Test
     public void unfollowFromTheList() {
-        TestServer.login(app);
-        TestServer.await(r -> HttpUtil.livefocusplate(app, "1", r));
+        login(app);
+        await(r -> HttpUtil.livefocusplate(app, "1", r));
 
-        ConcernedActivity following = open(ARouter.getInstance().build("/mine/concerned"), ConcernedActivity.class);
-        TestServer.waitFor(() -> following.followDatas.size() == 1);
+        ConcernedActivity following = open(route("/mine/concerned"), ConcernedActivity.class);
+        waitFor(() -> following.followDatas.size() == 1);
         View anchor = row(following.rectcleView, 0);
         assertEquals("小鹿", text(anchor, R.id.itemName));
         assertEquals("已关注", text(anchor, R.id.itemGZTv));
@@ -41,6 +36,6 @@ public class ConcernedActivityTest {
         tap(anchor.findViewById(R.id.guanLay));
         waitToast("已取消关注");
         assertEquals(0, following.followDatas.size());
-        assertEquals("[]", TestServer.await(r -> HttpUtil.follow(app, r)).info[0]);
+        assertEquals("[]", await(r -> HttpUtil.follow(app, r)).info[0]);
     }
 }

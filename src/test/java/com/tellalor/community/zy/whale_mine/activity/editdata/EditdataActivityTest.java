@@ -1,31 +1,21 @@
 package com.tellalor.community.zy.whale_mine.activity.editdata;
 
-import static com.tellalor.community.zy.whale_mine.Screens.nextFrom;
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.returnResult;
-import static com.tellalor.community.zy.whale_mine.Screens.row;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.tapInDialog;
-import static com.tellalor.community.zy.whale_mine.Screens.type;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
-import com.tellalor.community.zy.whale_mine.Screens;
 import com.tellalor.community.zy.whale_mine.activity.setting.SettingNiceNameActivity;
 
 import org.junit.Test;
@@ -34,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Editing my profile (/mian/editdata) and its sub-screens: job 44. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,58 +34,41 @@ public class EditdataActivityTest {
     /** Job 44: avatar, sex, birthday, city, nickname, signature, live history and anchor style. */
     @Test
     public void editMyProfile() {
-        Screens.loginAs(app, "13900000002"); // an anchor, so the style row shows
-        Screens.mine(app);
-        EditdataActivity edit = open(ARouter.getInstance().build("/mian/editdata"), EditdataActivity.class);
-        assertEquals("阿杰", edit.nameTv.getText().toString());
+        loginAs(app, "13900000002"); // an anchor, so the style row shows
+        mine(app);
+        EditdataActivity edit = open(route("/mian/editdata"), EditdataActivity.class);
+        assertEquals("阿杰", text(edit.nameTv));
         assertEquals(View.VISIBLE, edit.anthorLay.getVisibility());
 
         tap(edit.meHeadImg);
-        Screens.pick(edit, Screens.picture(app, "head.png"));
+        pick(edit, picture(app, "head.png"));
         waitToast("修改成功");
         tap(edit.sexLay);
         tapInDialog(R.id.nvTv);
-        assertEquals("女", edit.sexITv.getText().toString());
+        assertEquals("女", text(edit.sexITv));
         tap(edit.birdayLay);
-        Dialog date = ShadowDialog.getLatestDialog();
-        ((DatePicker) date.findViewById(R.id.datePicker)).updateDate(1996, 1, 29);
-        tap(date.findViewById(R.id.btn_confirm));
-        assertEquals("1996-02-29", edit.birdayTv.getText().toString());
+        pickDate(1996, 1, 29);
+        assertEquals("1996-02-29", text(edit.birdayTv));
         tap(edit.adressLay);
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        assertEquals("北京市-北京市-东城区", edit.adressTv.getText().toString());
+        assertEquals("北京市-北京市-东城区", text(edit.adressTv));
 
-        tap(edit.nameLay);
-        SettingNiceNameActivity name = nextFrom(edit, SettingNiceNameActivity.class);
-        type(name, R.id.nameEditText, "阿杰哥");
-        tap(name.findViewById(R.id.tv_right));
-        TestServer.waitFor(name::isFinishing);
-        returnResult(edit, name, SettingNiceNameActivity.class);
-        tap(edit.r1);
-        SettingSignActivity sign = nextFrom(edit, SettingSignActivity.class);
-        type(sign, R.id.sigEditText, "周末户外直播");
-        tap(sign.findViewById(R.id.tv_right));
-        TestServer.waitFor(sign::isFinishing);
-        returnResult(edit, sign, SettingSignActivity.class);
-        tap(edit.a2);
-        SettingZhiBoActivity live = nextFrom(edit, SettingZhiBoActivity.class);
-        type(live, R.id.sigEditText, "户外主播三年");
-        tap(live.findViewById(R.id.tv_right));
-        TestServer.waitFor(live::isFinishing);
-        returnResult(edit, live, SettingZhiBoActivity.class);
+        change(edit, edit.nameLay, SettingNiceNameActivity.class, R.id.nameEditText, "阿杰哥");
+        change(edit, edit.r1, SettingSignActivity.class, R.id.sigEditText, "周末户外直播");
+        change(edit, edit.a2, SettingZhiBoActivity.class, R.id.sigEditText, "户外主播三年");
         tap(edit.anthorLay);
-        AnchorStyleActivity style = nextFrom(edit, AnchorStyleActivity.class);
-        TestServer.waitFor(() -> style.anchorStyle.size() == 6);
+        AnchorStyleActivity style = next(AnchorStyleActivity.class);
+        waitFor(() -> style.anchorStyle.size() == 6);
         tap(row(style.styleRecyView, 1)); // 跳舞, added to 户外
         tap(style.okTv);
-        TestServer.waitFor(style::isFinishing);
-        returnResult(edit, style, AnchorStyleActivity.class);
-        assertEquals("阿杰哥", edit.nameTv.getText().toString());
-        assertEquals("周末户外直播", edit.singTv.getText().toString());
-        assertEquals("户外主播三年", edit.livev.getText().toString());
-        assertEquals("户外,跳舞", edit.anthorstyTv.getText().toString());
+        waitFor(style::isFinishing);
+        returnResult(edit, style);
+        assertEquals("阿杰哥", text(edit.nameTv));
+        assertEquals("周末户外直播", text(edit.singTv));
+        assertEquals("户外主播三年", text(edit.livev));
+        assertEquals("户外,跳舞", text(edit.anthorstyTv));
 
-        JSONObject me = JSON.parseObject(TestServer.await(r -> HttpUtil.userpersonal(app, "2", r)).info[0]).getJSONObject("userinfo");
+        JSONObject me = JSON.parseObject(await(r -> HttpUtil.userpersonal(app, "2", r)).info[0]).getJSONObject("userinfo");
         assertEquals("阿杰哥", me.getString("user_nicename"));
         assertEquals(2, me.getIntValue("sex"));
         assertEquals("北京市-北京市-东城区", me.getString("city_province"));
@@ -110,11 +82,21 @@ public class EditdataActivityTest {
     /** An empty nickname is refused before anything is sent. */
     @Test
     public void emptyNicknameIsRefused() {
-        TestServer.login(app);
+        login(app);
         SettingNiceNameActivity name = Robolectric.buildActivity(SettingNiceNameActivity.class).setup().get();
         tap(name.findViewById(R.id.tv_right));
-        assertEquals("请输入新名字", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入新名字", toast());
         assertFalse(name.isFinishing());
+    }
+
+    /** A tap on the row, the text typed into the screen it opens and saved there, the result handed back. */
+    private static void change(EditdataActivity edit, View row, Class<? extends Activity> screen, int field, String text) {
+        tap(row);
+        Activity sub = next(screen);
+        ((TextView) sub.findViewById(field)).setText(text);
+        tap(sub.findViewById(R.id.tv_right));
+        waitFor(sub::isFinishing);
+        returnResult(edit, sub);
     }
 
     private static View withText(View root, String text) {

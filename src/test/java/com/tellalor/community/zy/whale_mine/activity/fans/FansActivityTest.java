@@ -1,23 +1,15 @@
 package com.tellalor.community.zy.whale_mine.activity.fans;
 
-import static com.tellalor.community.zy.whale_mine.Screens.as;
-import static com.tellalor.community.zy.whale_mine.Screens.myId;
-import static com.tellalor.community.zy.whale_mine.Screens.newUser;
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.row;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.text;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tellalor.community.zy.common.http.HttpUtil;
 import com.alibaba.fastjson.JSON;
-import com.tellalor.community.zy.testing.TestServer;
+import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.whale_mine.R;
 
 import org.junit.Test;
@@ -38,13 +30,13 @@ public class FansActivityTest {
         String myId = "" + myId(app);
         newUser(app);
         String fanId = "" + myId(app);
-        String fanName = JSON.parseObject(TestServer.await(r -> HttpUtil.userpersonal(app, fanId, r)).info[0])
+        String fanName = JSON.parseObject(await(r -> HttpUtil.userpersonal(app, fanId, r)).info[0])
                 .getJSONObject("userinfo").getString("user_nicename");
-        TestServer.await(r -> HttpUtil.livefocusplate(app, myId, r));
+        await(r -> HttpUtil.livefocusplate(app, myId, r));
         as(app, me);
 
-        FansActivity fans = open(ARouter.getInstance().build("/mine/fans"), FansActivity.class);
-        TestServer.waitFor(() -> fans.datasx.size() == 1);
+        FansActivity fans = open(route("/mine/fans"), FansActivity.class);
+        waitFor(() -> fans.datasx.size() == 1);
         View fan = row(fans.fansRecyView, 0);
         assertEquals(fanName, text(fan, R.id.itemName));
         assertEquals("关注", text(fan, R.id.itemGZTv));
@@ -52,6 +44,6 @@ public class FansActivityTest {
         tap(fan.findViewById(R.id.guanLay));
         waitToast("关注成功");
         assertEquals("互相关注", text(row(fans.fansRecyView, 0), R.id.itemGZTv));
-        assertTrue(TestServer.await(r -> HttpUtil.follow(app, r)).info[0].contains("\"touid\":" + fanId));
+        assertTrue(await(r -> HttpUtil.follow(app, r)).info[0].contains("\"touid\":" + fanId));
     }
 }

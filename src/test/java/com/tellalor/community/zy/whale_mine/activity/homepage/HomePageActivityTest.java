@@ -1,24 +1,15 @@
 package com.tellalor.community.zy.whale_mine.activity.homepage;
 
-import static com.tellalor.community.zy.whale_mine.Screens.myId;
-import static com.tellalor.community.zy.whale_mine.Screens.newUser;
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.started;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.tapInDialog;
-import static com.tellalor.community.zy.whale_mine.Screens.text;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellalor.community.zy.common.http.HttpUtil;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
-import com.tellalor.community.zy.whale_mine.Screens;
 import com.tellalor.community.zy.whale_mine.activity.vip.MineVip;
 
 import org.junit.After;
@@ -35,27 +26,26 @@ public class HomePageActivityTest {
 
     @After
     public void closeScreens() {
-        Screens.closeAll();
+        closeAll();
     }
 
     private HomePageActivity openPage(String touid, String name) {
-        HomePageActivity page = open(ARouter.getInstance().build("/mine/homepage").withString("touid", touid)
-                .withString("youname", name), HomePageActivity.class);
-        TestServer.waitFor(() -> page.homePageBean != null);
+        HomePageActivity page = open(route("/mine/homepage").withString("touid", touid).withString("youname", name), HomePageActivity.class);
+        waitFor(() -> page.homePageBean != null);
         return page;
     }
 
     /** Job 38: an anchor's page, opened from the anchor list with the app bar collapsed. */
     @Test
     public void showsAnAnchorsPage() {
-        TestServer.login(app);
-        HomePageActivity page = open(ARouter.getInstance().build("/mine/homepage").withString("touid", "1")
+        login(app);
+        HomePageActivity page = open(route("/mine/homepage").withString("touid", "1")
                 .withInt("tobottom", 9).withString("youname", "小鹿"), HomePageActivity.class);
-        TestServer.waitFor(() -> "小鹿".equals(page.nameTv.getText().toString()));
-        assertEquals("小鹿", page.titleView.getText().toString());
+        waitFor(() -> "小鹿".equals(text(page.nameTv)));
+        assertEquals("小鹿", text(page.titleView));
         assertEquals(View.VISIBLE, page.zhubo_fenLay.getVisibility());
         assertEquals(View.VISIBLE, page.guanzhuImg.getVisibility());
-        assertEquals("动态(1)", page.tvright.getText().toString());
+        assertEquals("动态(1)", text(page.tvright));
         View info = page.peopleMessageFragment.getView();
         assertEquals("每晚八点唱歌给你听", text(info, R.id.siginTv));
         assertEquals("唱歌主播三年", text(info, R.id.lichengTv));
@@ -69,28 +59,28 @@ public class HomePageActivityTest {
         String other = "" + myId(app);
         newUser(app);
         HomePageActivity page = openPage(other, "他");
-        assertEquals("0", page.fensiuTvNum.getText().toString());
+        assertEquals("0", text(page.fensiuTvNum));
 
         tap(page.guanzhuImg);
         waitToast("关注成功");
-        assertEquals("1", page.fensiuTvNum.getText().toString());
+        assertEquals("1", text(page.fensiuTvNum));
         assertEquals(View.VISIBLE, page.yiguanzhuImg.getVisibility());
-        assertEquals(other, TestServer.await(r -> HttpUtil.follow(app, r)).info[0].replaceAll(".*\"touid\":(\\d+).*", "$1"));
+        assertEquals(other, await(r -> HttpUtil.follow(app, r)).info[0].replaceAll(".*\"touid\":(\\d+).*", "$1"));
 
         tap(page.yiguanzhuImg);
         tapInDialog(R.id.gaunzhuTv);
         waitToast("已取消关注");
-        assertEquals("0", page.fensiuTvNum.getText().toString());
+        assertEquals("0", text(page.fensiuTvNum));
         assertEquals(View.VISIBLE, page.guanzhuImg.getVisibility());
-        assertEquals("[]", TestServer.await(r -> HttpUtil.follow(app, r)).info[0]);
+        assertEquals("[]", await(r -> HttpUtil.follow(app, r)).info[0]);
     }
 
     /** Job 40: share an anchor's page to WeChat through the share service. */
     @Test
     public void shareAnAnchor() {
-        TestServer.login(app);
+        login(app);
         HomePageActivity page = openPage("1", "小鹿");
-        TestServer.waitFor(() -> page.shareTYpeBean != null);
+        waitFor(() -> page.shareTYpeBean != null);
         assertEquals(View.VISIBLE, page.fenxiangImg.getVisibility());
 
         tap(page.fenxiangImg);
@@ -101,11 +91,11 @@ public class HomePageActivityTest {
     /** Job 41: a user without VIP who asks for an anchor's contact is sent to the VIP page. */
     @Test
     public void contactNeedsVip() {
-        TestServer.login(app);
+        login(app);
         HomePageActivity page = openPage("1", "小鹿");
 
         tap(page.lianxiImg);
-        TestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         started(MineVip.class);
     }
 }

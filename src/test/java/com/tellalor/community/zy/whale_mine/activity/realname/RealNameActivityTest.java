@@ -1,26 +1,24 @@
 package com.tellalor.community.zy.whale_mine.activity.realname;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The real-name check (/mine/real_name, then FaceActivity): job 61. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
 
     /**
      * Job 61, followed to the outside call: the form checks its fields and hands name, ID number
@@ -30,33 +28,23 @@ public class RealNameActivityTest {
      */
     @Test
     public void formHandsOnToTheFaceCheck() {
-        TestServer.login(RuntimeEnvironment.getApplication());
-        ARouter.getInstance().build("/mine/real_name").withString("from", "realName").navigation();
-        RealNameActivity form = Robolectric.buildActivity(RealNameActivity.class, started(RealNameActivity.class)).setup().get();
-        assertEquals("实名认证", form.titleView.getText().toString());
+        login(app);
+        RealNameActivity form = open(route("/mine/real_name").withString("from", "realName"), RealNameActivity.class);
+        assertEquals("实名认证", text(form.titleView));
 
-        form.rl_next.performClick();
-        assertEquals("请输入真实姓名!", ShadowToast.getTextOfLatestToast());
+        tap(form.rl_next);
+        assertEquals("请输入真实姓名!", toast());
         form.et_name.setText("张三");
         form.et_idNum.setText("12345");
-        form.rl_next.performClick();
-        assertEquals("请输入正确的身份证号!", ShadowToast.getTextOfLatestToast());
+        tap(form.rl_next);
+        assertEquals("请输入正确的身份证号!", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         form.et_idNum.setText("11010519491231002X");
-        form.rl_next.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(form.rl_next);
         Intent face = started(FaceActivity.class);
         assertEquals("张三", face.getStringExtra("name"));
         assertEquals("11010519491231002X", face.getStringExtra("idNum"));
         assertEquals("realName", face.getStringExtra("from"));
-    }
-
-    /** The Intent of the screen the app started last, checked to be of the class named. */
-    private static Intent started(Class<?> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

@@ -1,10 +1,10 @@
 package com.tellalor.community.zy.whale_mine.activity.redpacket;
 
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,16 +20,16 @@ public class MyRedPacketActivityTest {
     /** Job 58: a new user's balance is 0.00 and the details list is empty (the app only reads them). */
     @Test
     public void balanceAndDetails() {
-        TestServer.login(app);
-        MyRedPacketActivity wallet = Screens.openWallet();
-        assertEquals("我的红包", wallet.titleView.getText().toString());
-        TestServer.waitFor(() -> wallet.radBean != null);
-        assertEquals("0.00", wallet.radNumTv.getText().toString());
+        login(app);
+        MyRedPacketActivity wallet = open(route("/mine/myradpacket"), MyRedPacketActivity.class);
+        assertEquals("我的红包", text(wallet.titleView));
+        waitFor(() -> wallet.radBean != null);
+        assertEquals("0.00", text(wallet.radNumTv));
 
-        Screens.tap(wallet.m22);
-        RadDetailActivity details = Screens.next(RadDetailActivity.class);
-        assertEquals("明细", details.titleView.getText().toString());
-        TestServer.waitFor(() -> details.radDetailAdapter != null);
+        tap(wallet.m22);
+        RadDetailActivity details = next(RadDetailActivity.class);
+        assertEquals("明细", text(details.titleView));
+        waitFor(() -> details.radDetailAdapter != null);
         assertEquals(0, details.detaRectView.getAdapter().getItemCount());
     }
 }

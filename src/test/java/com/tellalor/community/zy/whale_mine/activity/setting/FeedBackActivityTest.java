@@ -1,12 +1,7 @@
 package com.tellalor.community.zy.whale_mine.activity.setting;
 
-import static com.tellalor.community.zy.whale_mine.Screens.next;
-import static com.tellalor.community.zy.whale_mine.Screens.open;
-import static com.tellalor.community.zy.whale_mine.Screens.pick;
-import static com.tellalor.community.zy.whale_mine.Screens.picture;
-import static com.tellalor.community.zy.whale_mine.Screens.row;
-import static com.tellalor.community.zy.whale_mine.Screens.tap;
-import static com.tellalor.community.zy.whale_mine.Screens.waitToast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tellalor.community.zy.testing.TestServer;
 import com.tellalor.community.zy.whale_mine.R;
 
 import java.time.Duration;
@@ -25,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Feedback from the settings: job 57. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +26,10 @@ public class FeedBackActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     private FeedBackActivity openFeedback() {
-        TestServer.login(app);
-        SettingActivity settings = open(ARouter.getInstance().build("/mine/setting"), SettingActivity.class);
-        tap(settings.messageLay);
+        login(app);
+        tap(open(route("/mine/setting"), SettingActivity.class).messageLay);
         FeedBackActivity feedback = next(FeedBackActivity.class);
-        TestServer.waitFor(() -> feedback.feedBackBean != null);
+        waitFor(() -> feedback.feedBackBean != null);
         return feedback;
     }
 
@@ -46,21 +37,21 @@ public class FeedBackActivityTest {
     @Test
     public void sendFeedbackWithAnImage() {
         FeedBackActivity feedback = openFeedback();
-        assertEquals("300001", feedback.kefuQQtV.getText().toString());
+        assertEquals("300001", text(feedback.kefuQQtV));
         tap(row(feedback.quesRecyView, 0));
         feedback.enQuieneT.setText("发帖时图片上传很慢");
-        assertEquals("9/200", feedback.ziNumTv.getText().toString());
+        assertEquals("9/200", text(feedback.ziNumTv));
         tap(row(feedback.recycleViewFB, 0).findViewById(R.id.itemImg1));
         pick(feedback, picture(app, "shot.png"));
-        assertEquals("已添加1张，还可以添加2张", feedback.jiaaiTv.getText().toString());
-        TestServer.waitFor(() -> feedback.imgurls.size() == 1);
+        assertEquals("已添加1张，还可以添加2张", text(feedback.jiaaiTv));
+        waitFor(() -> feedback.imgurls.size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(feedback.allImgURL.contains("/upload/"));
         feedback.inputLianTv.setText("13700000000");
 
         tap(feedback.tvRight);
         waitToast("感谢你的反馈");
-        TestServer.waitFor(feedback::isFinishing);
+        waitFor(feedback::isFinishing);
     }
 
     /** An empty description is refused before anything is sent. */
@@ -70,7 +61,7 @@ public class FeedBackActivityTest {
         tap(row(feedback.quesRecyView, 0));
         feedback.inputLianTv.setText("13700000000");
         tap(feedback.tvRight);
-        assertEquals(" 请描述具体问题", ShadowToast.getTextOfLatestToast());
+        assertEquals(" 请描述具体问题", toast());
         assertFalse(feedback.isFinishing());
     }
 }

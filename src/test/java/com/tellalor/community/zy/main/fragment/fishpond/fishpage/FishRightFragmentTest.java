@@ -1,12 +1,11 @@
 package com.tellalor.community.zy.main.fragment.fishpond.fishpage;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.row;
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.bean.FishRightBean;
@@ -14,7 +13,6 @@ import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.main.MainHomeActivity;
 import com.tellalor.community.zy.main.R;
-import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,24 +28,24 @@ public class FishRightFragmentTest {
     /** Job 26: "动态" lists the posts of every plate; a like reaches the server. */
     @Test
     public void likeAPostInTheFeed() {
-        TestServer.login(app);
+        login(app);
         MainHomeActivity main = Home.open();
         Home.tab(main, 1);
         tap(main.findViewById(R.id.rightRlay));
         FishRightFragment feed = Home.fragment(main, FishRightFragment.class);
-        TestServer.waitFor(() -> feed.infoList.size() > 0);
+        waitFor(() -> feed.infoList.size() > 0);
         FishRightBean.InfoBean post = feed.infoList.get(0);
-        String shown = ((TextView) row(feed.rightRcyview, 0).findViewById(R.id.contentTv)).getText().toString();
+        String shown = text(row(feed.rightRcyview, 0), R.id.contentTv);
         assertTrue(shown, shown.endsWith(post.getTitle()));
 
         int likes = post.getPraise_num();
         tap(row(feed.rightRcyview, 0).findViewById(R.id.zhanImg));
         assertEquals(likes + 1, post.getPraise_num());
-        TestServer.waitFor(() -> liked(post.getId()) == 1);
+        waitFor(() -> liked(post.getId()) == 1);
     }
 
     private int liked(int postId) {
-        FishRightBean now = JSON.parseObject(TestServer.await(r -> HttpUtil.Platedynamic(app, 1, r)).info[0], FishRightBean.class);
+        FishRightBean now = JSON.parseObject(await(r -> HttpUtil.Platedynamic(app, 1, r)).info[0], FishRightBean.class);
         for (FishRightBean.InfoBean p : now.getInfo()) {
             if (p.getId() == postId) {
                 return p.getMy_praise();

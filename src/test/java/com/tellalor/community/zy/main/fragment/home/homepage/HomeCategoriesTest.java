@@ -1,9 +1,7 @@
 package com.tellalor.community.zy.main.fragment.home.homepage;
 
-import static com.tellalor.community.zy.all_public_activityview.Screens.row;
-import static com.tellalor.community.zy.all_public_activityview.Screens.started;
-import static com.tellalor.community.zy.all_public_activityview.Screens.tap;
-import static com.tellalor.community.zy.all_public_activityview.Screens.toast;
+import static com.tellalor.community.zy.testing.Screens.*;
+import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.tellalor.community.zy.all_public_activityview.Screens;
 import com.tellalor.community.zy.all_public_activityview.activity.MyNewsActivity;
 import com.tellalor.community.zy.all_public_activityview.activity.message.ConversationActivity;
 import com.tellalor.community.zy.common.AppConfig;
@@ -30,7 +25,6 @@ import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.main.MainHomeActivity;
 import com.tellalor.community.zy.main.R;
 import com.tellalor.community.zy.main.activity.law.LawyerInfoActivity;
-import com.tellalor.community.zy.testing.TestServer;
 
 import io.rong.imkit.utils.RouteUtils;
 
@@ -47,18 +41,15 @@ public class HomeCategoriesTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private MainHomeActivity loggedIn() {
-        TestServer.login(app);
-        return Home.open();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+    /** The home category with this name, for a logged-in user. */
+    private <T extends Fragment> T category(String name, Class<T> type) {
+        login(app);
+        return Home.category(Home.open(), name, type);
     }
 
     /** The rows of a category as the server lists them now (index). */
     private JSONArray result(int tab) {
-        return JSON.parseObject(TestServer.await(r -> HttpUtil.index(app, tab, 1, r)).info[0]).getJSONArray("result");
+        return JSON.parseObject(await(r -> HttpUtil.index(app, tab, 1, r)).info[0]).getJSONArray("result");
     }
 
     private JSONObject item(int tab, String key, int id) {
@@ -73,11 +64,12 @@ public class HomeCategoriesTest {
     /** Job 16: the news categories show their pinned, hot and news rows; a news row opens the article; "更多" switches category. */
     @Test
     public void browseTheNewsFeeds() {
-        MainHomeActivity main = loggedIn();
+        login(app);
+        MainHomeActivity main = Home.open();
         HotYuFragment feed = Home.category(main, "推荐", HotYuFragment.class);
-        TestServer.waitFor(() -> feed.Journalism.size() > 1);
+        waitFor(() -> feed.Journalism.size() > 1);
         assertEquals("社区公约更新", text(row(feed.topRectView, 0), R.id.titlenewsTv));
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("欢迎来到社区！发布内容前请阅读社区公约，文明交流，共建良好氛围。", text(notice.getWindow().getDecorView(), R.id.showTv));
         notice.dismiss();
@@ -93,7 +85,7 @@ public class HomeCategoriesTest {
         assertEquals("主播", Home.currentCategory(main));
 
         NewsFragment news = Home.category(main, "头条", NewsFragment.class);
-        TestServer.waitFor(() -> news.Journalism.size() > 0);
+        waitFor(() -> news.Journalism.size() > 0);
         boolean found = false;
         for (int i = 0; i < news.Journalism.size(); i++) {
             found |= "如何辨别直播间诈骗".equals(news.Journalism.get(i).getTitle());
@@ -107,17 +99,11 @@ public class HomeCategoriesTest {
         AppConfig.getInstance().setUserLoginBean(null); // a fresh install: nobody has logged in
         MainHomeActivity main = Home.open();
         Home.category(main, "推荐", HotYuFragment.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment agreement = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                agreement = (DialogFragment) f;
-            }
-        }
-        assertTrue(text(agreement.getView(), R.id.tv_content).contains("《用户协议》"));
+        View agreement = agreement(main);
+        assertTrue(text(agreement, R.id.tv_content).contains("《用户协议》"));
         assertFalse(servicesStarted());
 
-        tap(agreement.getView().findViewById(R.id.agree));
+        tap(agreement.findViewById(R.id.agree));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
         assertTrue("the services were not started", servicesStarted());
     }
@@ -134,89 +120,82 @@ public class HomeCategoriesTest {
     /** Job 18: the hot posts; a like reaches the server. */
     @Test
     public void likeAHotPost() {
-        MainHomeActivity main = loggedIn();
-        HotFragment hot = Home.category(main, "热门", HotFragment.class);
-        TestServer.waitFor(() -> hot.result.size() > 0);
+        HotFragment hot = category("热门", HotFragment.class);
+        waitFor(() -> hot.result.size() > 0);
         int post = hot.result.get(0).getId();
         tap(row(hot.hotRecyView, 1).findViewById(R.id.zhanImg)); // row 0 is the hot titles header
-        TestServer.waitFor(() -> "点赞成功".equals(toast()));
+        waitToast("点赞成功");
         assertEquals(1, item(20, "id", post).getIntValue("my_praise"));
     }
 
     /** Job 19: the anchors; a thumbs-up reaches the server. */
     @Test
     public void rateAnAnchor() {
-        MainHomeActivity main = loggedIn();
-        AnchorHomeFragment anchors = Home.category(main, "主播", AnchorHomeFragment.class);
-        TestServer.waitFor(() -> anchors.result.size() > 0);
+        AnchorHomeFragment anchors = category("主播", AnchorHomeFragment.class);
+        waitFor(() -> anchors.result.size() > 0);
         assertEquals(anchors.result.get(0).getUser_nicename(), text(row(anchors.homeanchRecycle, 1), R.id.titleTv));
         int anchor = anchors.result.get(0).getUid();
         tap(row(anchors.homeanchRecycle, 1).findViewById(R.id.zanLay));
-        Screens.networkIdle();
+        networkIdle();
         assertEquals(1, item(4, "uid", anchor).getIntValue("is_good"));
     }
 
     /** Job 20: the guilds; a thumbs-up reaches the server. */
     @Test
     public void rateAGuild() {
-        MainHomeActivity main = loggedIn();
-        SocietyHomeFragment guilds = Home.category(main, "公会", SocietyHomeFragment.class);
-        TestServer.waitFor(() -> guilds.result.size() > 0);
+        SocietyHomeFragment guilds = category("公会", SocietyHomeFragment.class);
+        waitFor(() -> guilds.result.size() > 0);
         assertEquals("星河公会", text(row(guilds.rightRecyView, 1), R.id.titleRightTv));
         tap(row(guilds.rightRecyView, 1).findViewById(R.id.zanLay));
-        Screens.networkIdle();
+        networkIdle();
         assertEquals(1, item(5, "id", guilds.result.get(0).getId()).getIntValue("is_good"));
     }
 
     /** Job 21: the live platforms; a thumbs-down reaches the server. */
     @Test
     public void rateALivePlatform() {
-        MainHomeActivity main = loggedIn();
-        LiveStreamingFragment platforms = Home.category(main, "直播", LiveStreamingFragment.class);
-        TestServer.waitFor(() -> platforms.result.size() > 0);
+        LiveStreamingFragment platforms = category("直播", LiveStreamingFragment.class);
+        waitFor(() -> platforms.result.size() > 0);
         assertEquals("星光直播", text(row(platforms.liveRecyView, 1), R.id.titleTvlive));
         tap(row(platforms.liveRecyView, 1).findViewById(R.id.caiLay));
-        Screens.networkIdle();
+        networkIdle();
         assertEquals(1, item(6, "id", platforms.result.get(0).getId()).getIntValue("is_bad"));
     }
 
     /** Job 22: the recruitment posts; a like reaches the server. */
     @Test
     public void likeARecruitmentPost() {
-        MainHomeActivity main = loggedIn();
-        JobFairFragment jobs = Home.category(main, "招聘", JobFairFragment.class);
-        TestServer.waitFor(() -> jobs.result.size() > 0);
+        JobFairFragment jobs = category("招聘", JobFairFragment.class);
+        waitFor(() -> jobs.result.size() > 0);
         int post = jobs.result.get(0).getId();
         assertEquals(jobs.result.get(0).getTitle(), text(row(jobs.jobRecyView, 1), R.id.contentTv));
         tap(row(jobs.jobRecyView, 1).findViewById(R.id.zhanImg));
-        Screens.networkIdle();
+        networkIdle();
         assertEquals(1, item(12, "id", post).getIntValue("my_praise"));
     }
 
     /** Job 23: the lawyers and legal tips; a lawyer's details; "咨询" opens a private chat with the lawyer. */
     @Test
     public void consultALawyer() {
-        MainHomeActivity main = loggedIn();
-        LawFragment law = Home.category(main, "法律", LawFragment.class);
-        TestServer.waitFor(() -> law.datsas.size() == 2 && law.tdData.size() == 2);
+        LawFragment law = category("法律", LawFragment.class);
+        waitFor(() -> law.datsas.size() == 2 && law.tdData.size() == 2);
         View lawyer = row(law.lawRecyView, 0);
         assertEquals("王律师", text(lawyer, R.id.lawItemNameTv));
 
         tap(lawyer);
-        LawyerInfoActivity info = Screens.next(LawyerInfoActivity.class);
-        TestServer.waitFor(() -> "王律师".equals(text(info.getWindow().getDecorView(), R.id.lawNameTv)));
-        assertEquals("专长领域：劳动争议、合同纠纷", text(info.getWindow().getDecorView(), R.id.lawExpertiseTv));
+        LawyerInfoActivity info = next(LawyerInfoActivity.class);
+        waitFor(() -> "王律师".equals(text(info, R.id.lawNameTv)));
+        assertEquals("专长领域：劳动争议、合同纠纷", text(info, R.id.lawExpertiseTv));
 
         tap(row(law.lawRecyView, 0).findViewById(R.id.zixunTv));
-        Screens.networkIdle();
+        networkIdle();
         assertEquals("4", started(ConversationActivity.class).getStringExtra(RouteUtils.TARGET_ID));
     }
 
     /** Job 24: the signatory text. */
     @Test
     public void readTheSignatoryText() {
-        MainHomeActivity main = loggedIn();
-        SignatoryFragment sign = Home.category(main, "签约", SignatoryFragment.class);
-        TestServer.waitFor(() -> sign.signatorTv.getText().toString().startsWith("    签约主播享有平台流量扶持"));
+        SignatoryFragment sign = category("签约", SignatoryFragment.class);
+        waitFor(() -> text(sign.signatorTv).startsWith("    签约主播享有平台流量扶持"));
     }
 }
