@@ -145,6 +145,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pwd_login_of);
         ButterKnife.bind(this);
+        ARouter.getInstance().inject(this);
         setStatusBar();
         getshare_typeAction();
         // Drops the stored login info and then clears SpUtil, so this screen always starts without
@@ -242,7 +243,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
             } else {
                 // Login only goes ahead while the agreement box is ticked.
                 if (isSiCb.isChecked()) {
-                    String mobile = zhanghaoTv.getText().toString().trim();
+                    String mobile = zhanghaoTv1.getText().toString().trim();
                     SpUtil.getInstance(this).setStringValue("mobile", mobile);
                     if (AllXutils.validatePhoneNumber(zhanghaoTv1.getText().toString().trim())) {
                         usermobileAction();
@@ -324,6 +325,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
                                         ARouter.getInstance().build("/mine/bingnewphone").withInt("userLoginByThird", 12).navigation();
                                     } else {
                                         ARouter.getInstance().build("/main/mainhome").navigation();
+                                        finish();
                                     }
                                 }
                             }

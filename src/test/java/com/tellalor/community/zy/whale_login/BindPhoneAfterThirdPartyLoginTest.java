@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: after a WeChat login without a phone, bind one (/mine/bingnewphone, userLoginByThird=12). */
+/**
+ * Jobs 13 and 12: after a WeChat login without a phone, bind one (/mine/bingnewphone,
+ * userLoginByThird=12); the next WeChat login goes to the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneAfterThirdPartyLoginTest {
 
@@ -43,5 +46,12 @@ public class BindPhoneAfterThirdPartyLoginTest {
         started(MainHomeActivity.class);
         // the number now logs in to the WeChat account
         assertEquals(weChatUser, JSON.parseObject(loginAs(app, mobile), UserLoginBean.class).getId());
+
+        PwdLoginActivity again = openLogin();
+        again.isSiCb.setChecked(true);
+        tap(again.wecatImg);
+        waitFor(again::isFinishing);
+        started(MainHomeActivity.class);
+        assertEquals(weChatUser, myId(app));
     }
 }

@@ -17,6 +17,7 @@ import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.bean.UserLoginBean;
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.common.view.IsLogin;
+import com.tellalor.community.zy.common.xutils.SpUtil;
 import com.tellalor.community.zy.main.MainHomeActivity;
 import com.tellalor.community.zy.whale_mine.activity.setting.BindNewPhoneActivity;
 
@@ -82,6 +83,7 @@ public class PwdLoginActivityTest {
         waitFor(login::isFinishing);
         started(MainHomeActivity.class);
         assertEquals(mobile, AppConfig.getInstance().getUserLoginBean(app).getMobile());
+        assertEquals(mobile, SpUtil.getInstance(app).getStringValue("mobile"));
     }
 
     /** Job 12: QQ login through the sign-in service; an account without a phone goes to binding. */

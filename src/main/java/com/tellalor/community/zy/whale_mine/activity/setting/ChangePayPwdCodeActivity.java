@@ -67,7 +67,7 @@ public class ChangePayPwdCodeActivity extends BaseActivity implements TextWatche
         timerLessNoBg.startoK();
     }
 
-    @OnClick({R2.id.btn_back, R2.id.nextTv})
+    @OnClick({R2.id.btn_back, R2.id.nextTv, R2.id.getCodeTv})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.btn_back) {

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.tellalor.community.zy.whale_mine.R;
 
 /**
- * Looks up ChangePayPwdCodeActivity's views by id. Only btn_back and nextTv get click listeners;
- * the rest are field lookups.
+ * Looks up ChangePayPwdCodeActivity's views by id. btn_back, nextTv and getCodeTv get click
+ * listeners; the rest are field lookups.
  */
 public class ChangePayPwdCodeActivity_ViewBinding implements Unbinder {
   private ChangePayPwdCodeActivity target;
@@ -21,6 +21,8 @@ public class ChangePayPwdCodeActivity_ViewBinding implements Unbinder {
   private View view2131427512;
 
   private View view2131428017;
+
+  private View view2131428388;
 
   public ChangePayPwdCodeActivity_ViewBinding(ChangePayPwdCodeActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set.
@@ -58,7 +60,15 @@ public class ChangePayPwdCodeActivity_ViewBinding implements Unbinder {
     });
     // These two are required views too, so the layout must contain both ids or binding throws.
     target.payPhoneTv = Utils.findRequiredViewAsType(source, R.id.payPhoneTv, "field 'payPhoneTv'", TextView.class);
-    target.getCodeTv = Utils.findRequiredViewAsType(source, R.id.getCodeTv, "field 'getCodeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.getCodeTv, "field 'getCodeTv' and method 'onViewClicked'");
+    target.getCodeTv = Utils.castView(view, R.id.getCodeTv, "field 'getCodeTv'", TextView.class);
+    view2131428388 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -77,10 +87,12 @@ public class ChangePayPwdCodeActivity_ViewBinding implements Unbinder {
     target.payPhoneTv = null;
     target.getCodeTv = null;
 
-    // Only the two views that got listeners are held and cleared here.
+    // Only the views that got listeners are held and cleared here.
     view2131427512.setOnClickListener(null);
     view2131427512 = null;
     view2131428017.setOnClickListener(null);
     view2131428017 = null;
+    view2131428388.setOnClickListener(null);
+    view2131428388 = null;
   }
 }

@@ -238,6 +238,13 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
 
             }
         });
+        // The radio circle (cb_item) reports a child click; it picks its row as a tap on the row does.
+        feedBaAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                quesRecyView.findContainingItemView(view).performClick();
+            }
+        });
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.BaseActivity;
 import com.tellalor.community.zy.common.http.HttpCallback;
 import com.tellalor.community.zy.common.http.HttpUtil;
@@ -75,6 +76,7 @@ public class SetPwdActivity extends BaseActivity  implements TextWatcher {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 if (200 == code){
+                    AppConfig.getInstance().setis_user_pass(SetPwdActivity.this, 1);
                     showToast(msg);
                     finish();
                 }else {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.tellalor.community.zy.whale_mine.R;
 
@@ -38,7 +39,8 @@ public class FeedBackActivityTest {
     public void sendFeedbackWithAnImage() {
         FeedBackActivity feedback = openFeedback();
         assertEquals("300001", text(feedback.kefuQQtV));
-        tap(row(feedback.quesRecyView, 0));
+        tap(row(feedback.quesRecyView, 0).findViewById(R.id.cb_item)); // the radio circle picks the row
+        assertEquals(R.mipmap.radrb_yes, shadowOf(((ImageView) row(feedback.quesRecyView, 0).findViewById(R.id.cbImg)).getDrawable()).getCreatedFromResId());
         feedback.enQuieneT.setText("发帖时图片上传很慢");
         assertEquals("9/200", text(feedback.ziNumTv));
         tap(row(feedback.recycleViewFB, 0).findViewById(R.id.itemImg1));

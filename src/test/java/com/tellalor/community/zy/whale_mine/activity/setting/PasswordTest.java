@@ -33,7 +33,6 @@ public class PasswordTest {
         tap(set.nextTv);
         waitToast("密码设置成功");
 
-        mine(app);
         SettingActivity settings = open(route("/mine/setting"), SettingActivity.class);
         assertEquals("修改密码", text(settings.stylePwdTv));
         tap(settings.settingLay);

@@ -4,11 +4,15 @@ import static com.tellalor.community.zy.testing.Screens.*;
 import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.common.xutils.SpUtil;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,10 @@ public class PayPasswordTest {
         ChangePayPwdCodeActivity reset = next(ChangePayPwdCodeActivity.class);
         waitFor(forgot::isFinishing);
         assertEquals(mobile, text(reset.payPhoneTv));
+        String firstCode = smsCode(mobile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        tap(reset.getCodeTv); // a new code once the countdown is over
+        waitFor(() -> !firstCode.equals(smsCode(mobile)));
         reset.inputPhoneEt.setText(smsCode(mobile));
         reset.newpwdET.setText("111222");
         reset.againpwdet.setText("111222");

@@ -3,6 +3,7 @@ package com.tellalor.community.zy.whale_mine.activity.setting;
 import static com.tellalor.community.zy.testing.Screens.*;
 import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,7 +22,10 @@ public class SettingActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Job 53: the settings show what is set; logging out clears the login and goes to login. */
+    /**
+     * Job 53: the settings show what is set; logging out clears the login and goes to login,
+     * where back asks for a second press to leave the app.
+     */
     @Test
     public void settingsAndLogout() {
         login(app);
@@ -32,8 +36,12 @@ public class SettingActivityTest {
         assertTrue(text(settings.thisCodeTv).startsWith("V "));
 
         tap(settings.UnLiginLay);
-        assertEquals(7, started(PwdLoginActivity.class).getIntExtra("code700", 0));
+        PwdLoginActivity login = next(PwdLoginActivity.class);
+        assertEquals(7, login.getIntent().getIntExtra("code700", 0));
         assertTrue(IsLogin.ISLogin(app));
         assertTrue(settings.isFinishing());
+        login.onBackPressed();
+        assertEquals("再按一次退出", toast());
+        assertFalse(login.isFinishing());
     }
 }
