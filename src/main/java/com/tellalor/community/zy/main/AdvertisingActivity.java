@@ -39,6 +39,7 @@ public class AdvertisingActivity extends BaseActivity {
      * Stays 1 until a 200 response replaces it with is_open.
      */
     int isOpen=1;
+    Handler handler = new Handler();
 
 
 
@@ -58,8 +59,9 @@ public class AdvertisingActivity extends BaseActivity {
         // within the two-second window.
         openActoion();
 
-        // Fires after 2000 ms on the main looper, whether or not the open request succeeded.
-        new Handler().postDelayed(new Runnable() {
+        // Fires after 2000 ms on the main looper, whether or not the open request succeeded, unless
+        // the skip or the screen's end removes it first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(AdvertisingActivity.this, MainHomeActivity.class));
@@ -103,10 +105,17 @@ public class AdvertisingActivity extends BaseActivity {
     @OnClick(R2.id.goActivity)
     public void onViewClicked() {
 
+        handler.removeCallbacksAndMessages(null);
         startActivity(new Intent(this, MainHomeActivity.class));
 
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void goHome() {

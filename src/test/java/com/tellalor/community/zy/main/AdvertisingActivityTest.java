@@ -54,5 +54,7 @@ public class AdvertisingActivityTest {
         tap(splash.goActivity);
         started(MainHomeActivity.class);
         assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(app).getNextStartedActivity()); // the 2 s jump went with the skip
     }
 }
