@@ -229,7 +229,9 @@ public class JobFairFragment extends BaseNewsFragment implements OnRefreshLoadMo
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.zhanImg) {
+        if (IsLogin.ISLogin(getContext())) {
+            IsLogin.goLogin();
+        } else if (view.getId() == R.id.zhanImg) {
             ImageView zhImg = view.findViewById(R.id.zhanImg);
             BitAllMap.anmoImg(zhImg);
             if (result.get(position).getMy_praise() == 1) {

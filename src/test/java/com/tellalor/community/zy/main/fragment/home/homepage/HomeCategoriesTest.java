@@ -25,6 +25,7 @@ import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.main.MainHomeActivity;
 import com.tellalor.community.zy.main.R;
 import com.tellalor.community.zy.main.activity.law.LawyerInfoActivity;
+import com.tellalor.community.zy.whale_login.PwdLoginActivity;
 
 import io.rong.imkit.utils.RouteUtils;
 
@@ -172,6 +173,11 @@ public class HomeCategoriesTest {
         tap(row(jobs.jobRecyView, 1).findViewById(R.id.zhanImg));
         networkIdle();
         assertEquals(1, item(12, "id", post).getIntValue("my_praise"));
+
+        as(app, ""); // logged out: a like opens the login screen first
+        AppConfig.getInstance().setUserLoginBean(null);
+        tap(row(jobs.jobRecyView, 1).findViewById(R.id.zhanImg));
+        started(PwdLoginActivity.class);
     }
 
     /** Job 23: the lawyers and legal tips; a lawyer's details; "咨询" opens a private chat with the lawyer. */
