@@ -9,10 +9,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.main.R;
 import com.tellalor.community.zy.main.activity.societyactivity.SocietyDetailActivity;
 import com.tellalor.community.zy.main.fragment.home.NewHomeFragment;
+import com.tellalor.community.zy.whale_login.PwdLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +27,15 @@ public class SearchHomeActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Job 72: a name finds the anchor, the guild tab finds the guild and opens it; an empty search shows nothing found. */
+    /** Job 72: logged out the search box opens the login screen; a name finds the anchor, the guild tab finds the guild and opens it; an empty search shows nothing found. */
     @Test
     public void searchAnchorsAndGuilds() {
+        AppConfig.getInstance().setUserLoginBean(null); // nobody logged in yet
+        View searchBox = Home.fragment(Home.open(), NewHomeFragment.class).getView().findViewById(R.id.searchLay);
+        tap(searchBox);
+        started(PwdLoginActivity.class);
         login(app);
-        tap(Home.fragment(Home.open(), NewHomeFragment.class).getView().findViewById(R.id.searchLay));
+        tap(searchBox);
         SearchHomeActivity search = next(SearchHomeActivity.class);
         View anchors = search.anchorLeftFragment.getView();
         View guilds = search.societyRightFragment.getView();

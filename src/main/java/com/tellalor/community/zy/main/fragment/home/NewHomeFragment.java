@@ -66,7 +66,13 @@ public class NewHomeFragment extends BaseFragment {
         homeTabLay = getView().findViewById(R.id.homeTabLay);
         homeViewPager = getView().findViewById(R.id.homeViewPager);
         addNewsTv = getView().findViewById(R.id.addNewsTv);
-        getView().findViewById(R.id.searchLay).setOnClickListener(v -> startActivity(new Intent(getContext(), SearchHomeActivity.class)));
+        getView().findViewById(R.id.searchLay).setOnClickListener(v -> {
+            if (IsLogin.ISLogin(getContext())) {
+                IsLogin.goLogin();
+            } else {
+                startActivity(new Intent(getContext(), SearchHomeActivity.class));
+            }
+        });
         addNewsTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
