@@ -54,8 +54,8 @@ public class ReplyActivity extends BaseActivity implements OnRefreshLoadMoreList
     List<MessageBean> replyList = new ArrayList<>();
 
     /**
-     * One-based page sent to HttpUtil.comment. onLoadMore advances it and onRefresh resets it to
-     * 1.
+     * One-based page sent to HttpUtil.comment. onLoadMore advances it; onRefresh and onResume
+     * reset it to 1.
      */
     int page = 1;
 
@@ -90,8 +90,10 @@ public class ReplyActivity extends BaseActivity implements OnRefreshLoadMoreList
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including a return from a detail screen, and requests whatever
-        // page currently holds.
+        // Runs on every resume, including a return from a detail screen; like onRefresh it resets
+        // page and replyList first, so the first page's rows are not appended a second time.
+        page = 1;
+        replyList.clear();
         commentAction();
     }
 

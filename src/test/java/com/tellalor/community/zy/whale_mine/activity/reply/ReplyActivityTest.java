@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Replies to me (/mine/reply): job 48. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,9 @@ public class ReplyActivityTest {
         await(r -> HttpUtil.addReply(app, postId, "算我一个", 0, r));
         as(app, me);
 
-        ReplyActivity replies = open(route("/mine/reply"), ReplyActivity.class);
+        route("/mine/reply").navigation();
+        ActivityController<ReplyActivity> screen = controller(ReplyActivity.class);
+        ReplyActivity replies = screen.get();
         waitFor(() -> replies.replyList.size() == 1);
         View reply = row(replies.relyRecyView, 0);
         assertEquals("算我一个", text(reply, R.id.yuanTv));
@@ -40,5 +43,8 @@ public class ReplyActivityTest {
 
         tap(reply);
         assertEquals(postId, started(CommunityDetailActivity.class).getStringExtra("postid"));
+        screen.pause().resume(); // back from the post: the rows are not doubled
+        networkIdle();
+        assertEquals(1, replies.replyList.size());
     }
 }
