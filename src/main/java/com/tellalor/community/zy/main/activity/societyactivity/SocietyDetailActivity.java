@@ -281,23 +281,27 @@ public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdap
 
     /**
      * This stores whether the phone, WeChat and QQ contacts are shown under the preference keys
-     * phonecb, wecatcb and qqcb. A 0 stores false and any other value stores true.
+     * phonecb, wecatcb and qqcb. A 0 stores false and hides that contact line; any other value
+     * stores true.
      */
     private void setViewShow(DetailsBean.FamilyInfoBean family_info) {
         if (detailsBean.getFamily_info().getIs_mobile() == 0) {//0不显示手机号
             SpUtil.getInstance(this).setBooleanValue("phonecb", false);
+            phoneLay.setVisibility(View.GONE);
         } else {
             SpUtil.getInstance(this).setBooleanValue("phonecb", true);
         }
 
         if (detailsBean.getFamily_info().getIs_wx() == 0) {//0不显示微信
             SpUtil.getInstance(this).setBooleanValue("wecatcb", false);
+            weCatLay.setVisibility(View.GONE);
         } else {
             SpUtil.getInstance(this).setBooleanValue("wecatcb", true);
         }
 
         if (detailsBean.getFamily_info().getIs_qq() == 0) {//0不显示qq
             SpUtil.getInstance(this).setBooleanValue("qqcb", false);
+            qqLay.setVisibility(View.GONE);
         } else {
             SpUtil.getInstance(this).setBooleanValue("qqcb", true);
         }

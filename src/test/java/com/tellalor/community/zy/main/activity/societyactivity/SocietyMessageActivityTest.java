@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -27,13 +28,15 @@ public class SocietyMessageActivityTest {
         return JSON.parseObject(await(r -> HttpUtil.details(app, "0", "2", r)).info[0]).getJSONObject("family_info");
     }
 
-    /** Job 74: the owner of 晨光公会 uploads a badge, sets the notice and hides the QQ, shows the phone. */
+    /** Job 74: the owner of 晨光公会 uploads a badge, sets the notice and hides the QQ, shows the phone; the guild page shows only the public contacts. */
     @Test
     public void ownerEditsBadgeNoticeAndPrivacy() {
         loginAs(app, "13900000008");
         SocietyDetailActivity guild = open(route("/main/societydetail")
                 .withString("familyid", "2").withString("touid", "0"), SocietyDetailActivity.class);
         waitFor(() -> "晨光公会".equals(text(guild.gongNameTv)));
+        assertEquals(View.GONE, guild.phoneLay.getVisibility()); // is_mobile 0
+        assertEquals(View.VISIBLE, guild.qqLay.getVisibility());
         tap(guild.showMessaImg);
         SocietyMessageActivity info = next(SocietyMessageActivity.class);
         assertEquals("chenguang_gh", text(info.wecatTv));
@@ -62,5 +65,11 @@ public class SocietyMessageActivityTest {
         tap(privacy.phoneCb);
         waitFor(() -> family().getIntValue("is_qq") == 0 && family().getIntValue("is_mobile") == 1);
         assertEquals(1, family().getIntValue("is_wx"));
+
+        SocietyDetailActivity again = open(route("/main/societydetail")
+                .withString("familyid", "2").withString("touid", "0"), SocietyDetailActivity.class);
+        waitFor(() -> "晨光公会".equals(text(again.gongNameTv)));
+        assertEquals(View.GONE, again.qqLay.getVisibility());
+        assertEquals(View.VISIBLE, again.phoneLay.getVisibility());
     }
 }
