@@ -107,6 +107,7 @@ public class HomeCategoriesTest {
         tap(agreement.findViewById(R.id.agree));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
         assertTrue("the services were not started", servicesStarted());
+        assertEquals("official", AppConfig.getInstance().getDeviceAndChannel()); // the manifest's UMENG_CHANNEL
     }
 
     /** The main screen's service start (StartOk) has run: it listens for WeChat's refresh. */
