@@ -24,6 +24,9 @@ public class UMShareAPI {
 
     private static UMShareAPI sInstance;
 
+    /** Looked up by Umeng common's init as the mark of a share SDK it supports (7.1.0 or later). */
+    public static boolean isZyb;
+
     public static UMShareAPI get(Context context) {
         if (sInstance == null) {
             sInstance = new UMShareAPI();

@@ -4,6 +4,7 @@ import static com.tellalor.community.zy.testing.Screens.*;
 import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -31,6 +32,8 @@ public class MainHomeActivityTest {
         String me = String.valueOf(myId(app));
         MainHomeActivity main = Home.open();
         waitFor(() -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
+        networkIdle();
+        assertNull(toast()); // Umeng's init finds its libraries and says nothing
 
         for (int tab = 3; tab >= 0; tab--) {
             tap(main.tabGroup.getChildAt(tab));
