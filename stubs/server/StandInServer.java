@@ -73,8 +73,8 @@ public class StandInServer {
     private static final Set<String> follows = new HashSet<>();
     private static final Set<String> familyFollows = new HashSet<>();
     private static final Set<String> plateFollows = new HashSet<>();
-    // ratings "kind:target:uid" -> 1 like / 2 dislike, kind user|family|platform
-    private static final Map<String, Integer> stars = new HashMap<>();
+    // ratings "kind:target:uid:type", type 1 like / 2 dislike (two independent marks), kind user|family|platform
+    private static final Set<String> stars = new HashSet<>();
     private static final Set<String> qiniuTokens = new HashSet<>();
     private static final Map<String, byte[]> files = new HashMap<>();
     private static final Map<String, String> fileTypes = new HashMap<>();
@@ -1561,19 +1561,19 @@ public class StandInServer {
 
     private static JSONObject rating(String kind, int target, int me) {
         int goodsN = 0, bads = 0;
-        for (Map.Entry<String, Integer> e : stars.entrySet()) {
-            if (e.getKey().startsWith(kind + ":" + target + ":")) {
-                goodsN += e.getValue() == 1 ? 1 : 0;
-                bads += e.getValue() == 2 ? 1 : 0;
+        for (String k : stars) {
+            if (k.startsWith(kind + ":" + target + ":")) {
+                goodsN += k.endsWith(":1") ? 1 : 0;
+                bads += k.endsWith(":2") ? 1 : 0;
             }
         }
-        Integer mine = stars.get(kind + ":" + target + ":" + me);
+        String mine = kind + ":" + target + ":" + me + ":";
         int commentNum = 0;
         for (JSONObject r : reviews) {
             commentNum += kind.equals(r.getString("kind")) && r.getIntValue("target") == target ? 1 : 0;
         }
-        return o("goods", goodsN, "bads", bads, "is_good", mine != null && mine == 1 ? 1 : 0,
-                "is_bad", mine != null && mine == 2 ? 1 : 0, "comment_num", commentNum);
+        return o("goods", goodsN, "bads", bads, "is_good", stars.contains(mine + 1) ? 1 : 0,
+                "is_bad", stars.contains(mine + 2) ? 1 : 0, "comment_num", commentNum);
     }
 
     private static JSONObject star(String kind, int target, Req q) {
@@ -1581,19 +1581,16 @@ public class StandInServer {
         if (type != 1 && type != 2) {
             throw new Refused(400, "参数错误");
         }
-        Integer old = stars.put(kind + ":" + target + ":" + q.uid(), type);
-        if (old != null && old == type) {
+        if (!stars.add(kind + ":" + target + ":" + q.uid() + ":" + type)) {
             throw new Refused(400, type == 1 ? "已点赞" : "已踩");
         }
         return ok(type == 1 ? "点赞成功" : "已踩");
     }
 
     private static JSONObject unstar(String kind, int target, Req q) {
-        String k = kind + ":" + target + ":" + q.uid();
-        if (!Integer.valueOf(q.i("type")).equals(stars.get(k))) {
+        if (!stars.remove(kind + ":" + target + ":" + q.uid() + ":" + q.i("type"))) {
             throw new Refused(400, "未评价");
         }
-        stars.remove(k);
         return ok("已取消");
     }
 

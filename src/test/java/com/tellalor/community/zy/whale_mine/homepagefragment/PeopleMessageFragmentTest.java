@@ -30,7 +30,7 @@ public class PeopleMessageFragmentTest {
         closeAll();
     }
 
-    /** Job 42: comment on an anchor anonymously, like them, then delete the comment. */
+    /** Job 42: comment on an anchor anonymously, like and dislike them, take the like back, then delete the comment. */
     @Test
     public void commentRateAndDelete() {
         login(app);
@@ -55,6 +55,13 @@ public class PeopleMessageFragmentTest {
         assertEquals("" + (goods + 1), text(info.caiYesTv));
         String page2 = await(r -> HttpUtil.userpersonal(app, "2", r)).info[0];
         assertEquals(1, JSON.parseObject(page2).getIntValue("is_good"));
+        tap(info.caiLay);
+        waitToast("已踩");
+        tap(info.zanLay);
+        waitToast("已取消");
+        String marks = await(r -> HttpUtil.userpersonal(app, "2", r)).info[0];
+        assertEquals(0, JSON.parseObject(marks).getIntValue("is_good"));
+        assertEquals(1, JSON.parseObject(marks).getIntValue("is_bad"));
 
         tap(row(info.recyclerView, 0).findViewById(R.id.deleteIMG));
         tapInDialog(R.id.deleteTv);

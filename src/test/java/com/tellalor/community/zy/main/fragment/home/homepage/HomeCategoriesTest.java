@@ -130,7 +130,7 @@ public class HomeCategoriesTest {
         assertEquals(1, item(20, "id", post).getIntValue("my_praise"));
     }
 
-    /** Job 19: the anchors; a thumbs-up reaches the server. */
+    /** Job 19: the anchors; a thumbs-up and then a thumbs-down reach the server as two marks. */
     @Test
     public void rateAnAnchor() {
         AnchorHomeFragment anchors = category("主播", AnchorHomeFragment.class);
@@ -140,9 +140,13 @@ public class HomeCategoriesTest {
         tap(row(anchors.homeanchRecycle, 1).findViewById(R.id.zanLay));
         networkIdle();
         assertEquals(1, item(4, "uid", anchor).getIntValue("is_good"));
+        tap(row(anchors.homeanchRecycle, 1).findViewById(R.id.caiLay));
+        networkIdle();
+        assertEquals(1, item(4, "uid", anchor).getIntValue("is_good"));
+        assertEquals(1, item(4, "uid", anchor).getIntValue("is_bad"));
     }
 
-    /** Job 20: the guilds; a thumbs-up reaches the server. */
+    /** Job 20: the guilds; a thumbs-up and then a thumbs-down reach the server as two marks. */
     @Test
     public void rateAGuild() {
         SocietyHomeFragment guilds = category("公会", SocietyHomeFragment.class);
@@ -151,9 +155,13 @@ public class HomeCategoriesTest {
         tap(row(guilds.rightRecyView, 1).findViewById(R.id.zanLay));
         networkIdle();
         assertEquals(1, item(5, "id", guilds.result.get(0).getId()).getIntValue("is_good"));
+        tap(row(guilds.rightRecyView, 1).findViewById(R.id.caiLay));
+        networkIdle();
+        assertEquals(1, item(5, "id", guilds.result.get(0).getId()).getIntValue("is_good"));
+        assertEquals(1, item(5, "id", guilds.result.get(0).getId()).getIntValue("is_bad"));
     }
 
-    /** Job 21: the live platforms; a thumbs-down reaches the server. */
+    /** Job 21: the live platforms; a thumbs-down reaches the server; a thumbs-up is kept beside it and taken back. */
     @Test
     public void rateALivePlatform() {
         LiveStreamingFragment platforms = category("直播", LiveStreamingFragment.class);
@@ -161,6 +169,13 @@ public class HomeCategoriesTest {
         assertEquals("星光直播", text(row(platforms.liveRecyView, 1), R.id.titleTvlive));
         tap(row(platforms.liveRecyView, 1).findViewById(R.id.caiLay));
         networkIdle();
+        assertEquals(1, item(6, "id", platforms.result.get(0).getId()).getIntValue("is_bad"));
+        tap(row(platforms.liveRecyView, 1).findViewById(R.id.zanLay));
+        networkIdle();
+        assertEquals(1, item(6, "id", platforms.result.get(0).getId()).getIntValue("is_good"));
+        tap(row(platforms.liveRecyView, 1).findViewById(R.id.zanLay));
+        networkIdle();
+        assertEquals(0, item(6, "id", platforms.result.get(0).getId()).getIntValue("is_good"));
         assertEquals(1, item(6, "id", platforms.result.get(0).getId()).getIntValue("is_bad"));
     }
 
