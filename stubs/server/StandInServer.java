@@ -1406,6 +1406,7 @@ public class StandInServer {
 
         // --- law, selection goods, feedback ---
         open.put("law/lawyer", q -> ok("", page(data.getJSONArray("lawyers"), q.page(), q.row(8))));
+        // a tip opens as the news article of its id (the 法律 tab's news, served by journalism)
         open.put("law/popularizing", q -> ok("", page(data.getJSONArray("law_articles"), q.page(), q.row(20))));
         withToken.put("law/lawyerInfo", q -> {
             for (JSONObject l : data.getJSONArray("lawyers").toJavaList(JSONObject.class)) {

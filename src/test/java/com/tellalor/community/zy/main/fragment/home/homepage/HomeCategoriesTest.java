@@ -196,7 +196,7 @@ public class HomeCategoriesTest {
         started(PwdLoginActivity.class);
     }
 
-    /** Job 23: the lawyers and legal tips; a lawyer's details; "咨询" opens a private chat with the lawyer. */
+    /** Job 23: the lawyers and legal tips; a lawyer's details; "咨询" opens a private chat with the lawyer; a tip opens its article. */
     @Test
     public void consultALawyer() {
         LawFragment law = category("法律", LawFragment.class);
@@ -212,6 +212,10 @@ public class HomeCategoriesTest {
         tap(row(law.lawRecyView, 0).findViewById(R.id.zixunTv));
         networkIdle();
         assertEquals("4", started(ConversationActivity.class).getStringExtra(RouteUtils.TARGET_ID));
+
+        tap(row(law.tiandiRecyView, 0));
+        MyNewsActivity tip = next(MyNewsActivity.class);
+        waitFor(() -> "试用期的那些事".equals(text(tip, R.id.titleBiaoTv)));
     }
 
     /** Job 24: the signatory text. */
