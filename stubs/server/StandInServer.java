@@ -500,7 +500,7 @@ public class StandInServer {
         }
         // a lawyer is chatted with as the user behind it
         for (JSONObject x : data.getJSONArray("lawyers").toJavaList(JSONObject.class)) {
-            x.put("rong_uid", String.valueOf(x.get("uid")));
+            x.put("rong_uid", rongUid(x.get("uid")));
         }
         List<Integer> seedPosts = new ArrayList<>();
         for (JSONObject x : data.getJSONArray("posts").toJavaList(JSONObject.class)) {
@@ -571,8 +571,13 @@ public class StandInServer {
                 "sex", u.get("sex"), "age", u.get("age"), "birthday", u.get("birthday"),
                 "city_province", u.get("city_province"), "constellation", u.get("constellation"),
                 "signature", u.get("signature"), "live_resume", u.get("live_resume"),
-                "rong_uid", String.valueOf(u.get("id")), "is_vip", isVip(u) ? 1 : 0, "star", u.get("star"),
+                "rong_uid", rongUid(u.get("id")), "is_vip", isVip(u) ? 1 : 0, "star", u.get("star"),
                 "personality", personalityNames(u));
+    }
+
+    /** A user's IM id, "u_<uid>": the chat screens take the uid from after the "_". */
+    private static String rongUid(Object uid) {
+        return "u_" + uid;
     }
 
     /** The pictures shown for an anchor: the album, or else the avatar. */
@@ -930,12 +935,12 @@ public class StandInServer {
             return ok("", o("name", q.me.get("real_name"), "id_number", q.me.get("id_number")));
         });
         withToken.put("userInfoBase", q -> {
-            String rong = String.valueOf(q.uid());
+            String rong = rongUid(q.uid());
             return ok("", o("rong_uid", rong, "rong_token", rong + ":" + hex(12)));
         });
         withToken.put("others", q -> {
             JSONObject t = user(q.i("touid"));
-            return ok("", o("nickname", t.get("user_nicename"), "avatar", t.get("avatar"), "rong_id", String.valueOf(t.get("id"))));
+            return ok("", o("nickname", t.get("user_nicename"), "avatar", t.get("avatar"), "rong_id", rongUid(t.get("id"))));
         });
         open.put("getQiniuToken", q -> {
             JSONObject qn = data.getJSONObject("qiniu");
@@ -1342,7 +1347,7 @@ public class StandInServer {
                 JSONObject m = (JSONObject) x;
                 JSONObject u = user(m.getIntValue("uid"));
                 info.add(o("id", m.get("id"), "uid", u.get("id"), "content", m.get("content"), "addtime", m.getLongValue("time") * 1000,
-                        "rong_uid", String.valueOf(u.get("id")), "avatar", u.get("avatar"), "user_nicename", u.get("user_nicename")));
+                        "rong_uid", rongUid(u.get("id")), "avatar", u.get("avatar"), "user_nicename", u.get("user_nicename")));
             }
             return ok("", o("info", info));
         });
@@ -1423,7 +1428,7 @@ public class StandInServer {
             JSONObject src = find(goods, q.i("id"), "商品");
             JSONObject g = goodsView(src);
             g.put("uid", src.get("uid"));
-            g.put("rong_uid", String.valueOf(src.get("uid")));
+            g.put("rong_uid", rongUid(src.get("uid")));
             g.put("manufactorbrief", src.get("manufactorbrief"));
             g.put("sales", src.get("sales"));
             g.put("certificate", src.get("certificate"));

@@ -29,7 +29,7 @@ public class MainHomeActivityTest {
     @Test
     public void aLoggedInUserIsConnectedAndCanSwitchTabs() {
         login(app);
-        String me = String.valueOf(myId(app));
+        String me = "u_" + myId(app);
         MainHomeActivity main = Home.open();
         waitFor(() -> me.equals(RongIMClient.getInstance().getCurrentUserId()));
         networkIdle();

@@ -60,7 +60,7 @@ public class PwdLoginActivityTest {
         assertEquals(mobile, user.getMobile());
         // the main screen it opens is logged in: connected to the IM, the mine tab shows the account
         MainHomeActivity main = next(MainHomeActivity.class);
-        waitFor(() -> String.valueOf(user.getId()).equals(RongIMClient.getInstance().getCurrentUserId()));
+        waitFor(() -> ("u_" + user.getId()).equals(RongIMClient.getInstance().getCurrentUserId()));
         ViewGroup tabs = main.findViewById(R.id.tab_group);
         tap(tabs.getChildAt(3));
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());

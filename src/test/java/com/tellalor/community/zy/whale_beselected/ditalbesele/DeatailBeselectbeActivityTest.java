@@ -45,7 +45,7 @@ public class DeatailBeselectbeActivityTest {
         tap(good.lianxiChanLay);
         networkIdle();
         ConversationActivity chat = next(ConversationActivity.class);
-        assertEquals("6", chat.getIntent().getStringExtra(RouteUtils.TARGET_ID));
+        assertEquals("u_6", chat.getIntent().getStringExtra(RouteUtils.TARGET_ID));
         assertEquals("山货小铺", text(chat, R.id.titleView));
     }
 }

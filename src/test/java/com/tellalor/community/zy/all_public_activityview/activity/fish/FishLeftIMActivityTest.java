@@ -33,10 +33,11 @@ public class FishLeftIMActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Job 64: the room's history shows; an empty message is refused; a message goes out filtered. */
+    /** Job 64: the room's history shows, and a message arriving through the IM; an empty message is refused; a message goes out filtered. */
     @Test
     public void joinARoomAndChat() {
         newUser(app);
+        String other = JSON.parseObject(await(r -> HttpUtil.getRongToken(app, r)).info[0]).getString("rong_uid");
         await(r -> HttpUtil.ChatroomSend_out(app, "3", "大家好", r));
         newUser(app);
         connectIM(app);
@@ -59,6 +60,12 @@ public class FishLeftIMActivityTest {
         assertEquals("同城闲聊", text(room.titleView));
         waitFor(() -> room.iudatas.size() > 0);
         assertEquals("大家好", text(row(room.imRccyView, room.iudatas.size() - 1), R.id.conetctTv));
+        // the IM hands the screen a message of that user, sent under the IM id the server issued
+        Message arrived = Message.obtain("3", Conversation.ConversationType.CHATROOM, TextMessage.obtain("欢迎新人"));
+        arrived.setSenderUserId(other);
+        room.interceptReceivedMessage(arrived, 0, false, false);
+        waitFor(() -> "欢迎新人".equals(room.iudatas.get(room.iudatas.size() - 1).getContent()));
+        assertEquals(0, room.iudatas.get(room.iudatas.size() - 1).getItemType());
 
         tap(room.input_panel_send_btn);
         assertEquals("发送不能为空！", toast());

@@ -38,11 +38,10 @@ public class ConversationActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Job 65: the chat with a seller opens under the seller's name; a message goes out filtered. */
+    /** Job 65: the chat with a seller opens under the seller's name; a message goes out filtered, not into a chat room. */
     @Test
     public void chatWithASeller() {
-        newUser(app);
-        String seller = "" + myId(app);
+        String seller = "1"; // also the id of a chat room
         newUser(app);
         connectIM(app);
         IMManager.getInstance().init((Application) app);
@@ -65,6 +64,8 @@ public class ConversationActivityTest {
         ListView shown = find(input, ListView.class);
         String row = (String) shown.getAdapter().getItem(shown.getAdapter().getCount() - 1);
         assertEquals(AppConfig.getInstance().getUserLoginBean(app).getUser_nicename() + ": **你好", row);
+        networkIdle();
+        assertEquals(-1, await(r -> HttpUtil.ChatroomChatroominfo(app, 1, 1, r)).info[0].indexOf("**你好"));
     }
 
     /** The first view of this type inside the conversation area (the IM kit builds it in code). */

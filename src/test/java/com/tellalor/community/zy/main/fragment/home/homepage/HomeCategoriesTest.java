@@ -211,7 +211,7 @@ public class HomeCategoriesTest {
 
         tap(row(law.lawRecyView, 0).findViewById(R.id.zixunTv));
         networkIdle();
-        assertEquals("4", started(ConversationActivity.class).getStringExtra(RouteUtils.TARGET_ID));
+        assertEquals("u_4", started(ConversationActivity.class).getStringExtra(RouteUtils.TARGET_ID));
 
         tap(row(law.tiandiRecyView, 0));
         MyNewsActivity tip = next(MyNewsActivity.class);
