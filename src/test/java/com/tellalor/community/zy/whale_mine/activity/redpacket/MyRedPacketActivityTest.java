@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.tellalor.community.zy.whale_mine.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,19 +19,22 @@ public class MyRedPacketActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Job 58: a new user's balance is 0.00 and the details list is empty (the app only reads them). */
+    /** Job 58: a seeded account's balance and its details, newest first (the app only reads them). */
     @Test
     public void balanceAndDetails() {
-        login(app);
+        loginAs(app, "13900000001");
         MyRedPacketActivity wallet = open(route("/mine/myradpacket"), MyRedPacketActivity.class);
         assertEquals("我的红包", text(wallet.titleView));
         waitFor(() -> wallet.radBean != null);
-        assertEquals("0.00", text(wallet.radNumTv));
+        assertEquals("86.50", text(wallet.radNumTv));
 
         tap(wallet.m22);
         RadDetailActivity details = next(RadDetailActivity.class);
         assertEquals("明细", text(details.titleView));
         waitFor(() -> details.radDetailAdapter != null);
-        assertEquals(0, details.detaRectView.getAdapter().getItemCount());
+        assertEquals(3, details.detaRectView.getAdapter().getItemCount());
+        assertEquals("发出红包", text(row(details.detaRectView, 0), R.id.titleName));
+        assertEquals("-10.00", text(row(details.detaRectView, 0), R.id.moneyNumTv));
+        assertEquals("+30.50", text(row(details.detaRectView, 1), R.id.moneyNumTv));
     }
 }
