@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (POST form fields to /&lt;action&gt;, GET /public/?service=&lt;Name&gt;), answered in the envelope
  * {"code":200,"msg":"...","info":[...]} that HttpCallback parses into Data; the Qiniu form upload
  * (POST / with token, key, file) and the stored files (GET /upload/&lt;key&gt;); the agreement pages
- * index1..3.html. It also plays the SMS gateway: the codes it makes up are printed to its log.
+ * index1..3.html; a news article as a plain page (GET /share/journalism/&lt;id&gt;, the link sharejournalism gives). It also plays the SMS gateway: the codes it makes up are printed to its log.
  * State is kept in memory; static configuration and seed content come from data.json beside it.
  * Payments answer unpaid. Start: main [port], or start(port) from a test (0 = a free port).
  */
@@ -148,6 +148,17 @@ public class StandInServer {
                 }
                 if (path.matches("/index[123]\\.html")) {
                     send(ex, 200, "text/html; charset=utf-8", resource(path.substring(1)));
+                    return;
+                }
+                if (path.matches("/share/journalism/\\d+")) {
+                    // the page sharejournalism hands out: the article's title and body
+                    String page;
+                    synchronized (StandInServer.class) {
+                        JSONObject n = news.get(Integer.valueOf(path.substring(18)));
+                        page = n == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + n.get("title")
+                                + "</title></head><body><h1>" + n.get("title") + "</h1>" + n.get("content") + "</body></html>";
+                    }
+                    send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", (page == null ? "not found" : page).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
                 if (path.equals("/open.png")) {
@@ -491,7 +502,8 @@ public class StandInServer {
         }
         for (JSONObject x : data.getJSONArray("news").toJavaList(JSONObject.class)) {
             x.put("addtime", now());
-            x.put("likn", x.getString("id"));
+            // an outside article (type 1) links to a page of this server ("/..."), the others link to their id
+            x.putIfAbsent("likn", x.getString("id"));
             x.put("_likes", new HashSet<Integer>());
             news.put(x.getIntValue("id"), x);
         }
@@ -1394,7 +1406,7 @@ public class StandInServer {
             n.put("shares", n.getIntValue("shares") + 1);
             String text = n.getString("content").replaceAll("<[^>]*>", "");
             return ok("", o("img", n.get("img"), "title", n.get("title"), "detail", text.length() > 40 ? text.substring(0, 40) : text,
-                    "sharejournalism", n.getIntValue("type") == 1 ? n.getString("likn") : q.self + "/share/journalism/" + n.get("id")));
+                    "sharejournalism", n.getIntValue("type") == 1 ? likn(n, q.self) : q.self + "/share/journalism/" + n.get("id")));
         });
         withToken.put("chain", q -> {
             String link = q.need("likn", "请输入文章链接");
@@ -1837,6 +1849,12 @@ public class StandInServer {
         return n;
     }
 
+    /** A news item's link; a link to a page of this server ("/...") is given for the host asked. */
+    private static String likn(JSONObject n, String self) {
+        String l = n.getString("likn");
+        return l.startsWith("/") ? self + l : l;
+    }
+
     /** A page of the goods whose brief holds the brief parameter (all without one), newest first. */
     private static JSONArray goodsPage(Req q) {
         List<JSONObject> l = new ArrayList<>();
@@ -1886,7 +1904,7 @@ public class StandInServer {
                     pics.add(o("img", n.get("img")));
                 }
                 JSONObject v = o("id", n.get("id"), "type", n.get("type"), "title", n.get("title"), "img", n.get("img"),
-                        "likn", n.get("likn"), "uid", n.get("uid"), "reprint", n.get("reprint"), "journalisms", pics);
+                        "likn", likn(n, q.self), "uid", n.get("uid"), "reprint", n.get("reprint"), "journalisms", pics);
                 if (n.getIntValue("top") == 1) {
                     top.add(v);
                 } else {

@@ -14,6 +14,10 @@ import com.tellalor.community.zy.all_public_activityview.R;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpUtil;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +34,9 @@ public class MyNewsActivityTest {
         return open(route("/allpublic/mynews").withString("newsId", item.getString("likn")).withInt("id", item.getIntValue("id")), MyNewsActivity.class);
     }
 
-    /** Job 78: the article shows with its author; a like; an empty comment is refused, a real one shows. */
+    /** Job 78: the article shows with its author; its shared link is a page of it; a like; an empty comment is refused, a real one shows. */
     @Test
-    public void readLikeAndCommentAnArticle() {
+    public void readLikeAndCommentAnArticle() throws Exception {
         login(app);
         String title = "新闻" + System.nanoTime();
         await(r -> HttpUtil.addJournalism(app, title, "<p>今天的新闻正文</p>", "", "原创", r));
@@ -42,6 +46,11 @@ public class MyNewsActivityTest {
         waitFor(() -> title.equals(text(news.titleBiaoTv)));
         assertEquals(AppConfig.getInstance().getUserLoginBean(app).getUser_nicename(), text(news.nametV));
         assertTrue(shadowOf(news.wvDetails).getLastLoadDataWithBaseURL().data.contains("<p>今天的新闻正文</p>"));
+        waitFor(() -> news.unfenXinaBean != null);
+        try (InputStream in = new URL(news.unfenXinaBean.getSharejournalism()).openStream()) {
+            String shared = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(shared, shared.contains(title) && shared.contains("<p>今天的新闻正文</p>"));
+        }
 
         networkIdle();
         tap(news.zanLay);

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tellalor.community.zy.all_public_activityview.activity.MyNewsActivity;
+import com.tellalor.community.zy.all_public_activityview.activity.h5Activity.H5ShowActivity002;
 import com.tellalor.community.zy.all_public_activityview.activity.message.ConversationActivity;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpUtil;
@@ -28,6 +29,10 @@ import com.tellalor.community.zy.main.activity.law.LawyerInfoActivity;
 import com.tellalor.community.zy.whale_login.PwdLoginActivity;
 
 import io.rong.imkit.utils.RouteUtils;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,9 +67,9 @@ public class HomeCategoriesTest {
         throw new AssertionError("no " + key + " " + id + " in tab " + tab);
     }
 
-    /** Job 16: the news categories show their pinned, hot and news rows; a news row opens the article; "更多" switches category. */
+    /** Job 16: the news categories show their pinned, hot and news rows; a news row opens the article, an outside one its page; "更多" switches category. */
     @Test
-    public void browseTheNewsFeeds() {
+    public void browseTheNewsFeeds() throws Exception {
         login(app);
         MainHomeActivity main = Home.open();
         HotYuFragment feed = Home.category(main, "推荐", HotYuFragment.class);
@@ -81,6 +86,14 @@ public class HomeCategoriesTest {
             }
         }
         assertEquals("2", started(MyNewsActivity.class).getStringExtra("newsId"));
+        for (int i = 0; i < feed.Journalism.size(); i++) {
+            if (feed.Journalism.get(i).getType() == 1) {
+                tap(row(feed.messRcyView, i));
+            }
+        }
+        try (InputStream in = new URL(started(H5ShowActivity002.class).getStringExtra("url")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("直播间留住观众的五个方法"));
+        }
 
         tap(feed.dayHotMoreLay);
         assertEquals("主播", Home.currentCategory(main));
