@@ -245,7 +245,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
                 if (isSiCb.isChecked()) {
                     String mobile = zhanghaoTv1.getText().toString().trim();
                     SpUtil.getInstance(this).setStringValue("mobile", mobile);
-                    if (AllXutils.validatePhoneNumber(zhanghaoTv1.getText().toString().trim())) {
+                    if (AllXutils.validatePhoneNumber(mobile)) {
                         usermobileAction();
                     }
                 } else {

@@ -14,10 +14,6 @@ import com.tellalor.community.zy.all_public_activityview.R;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpUtil;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +32,7 @@ public class MyNewsActivityTest {
 
     /** Job 78: the article shows with its author; its shared link is a page of it; a like; an empty comment is refused, a real one shows. */
     @Test
-    public void readLikeAndCommentAnArticle() throws Exception {
+    public void readLikeAndCommentAnArticle() {
         login(app);
         String title = "新闻" + System.nanoTime();
         await(r -> HttpUtil.addJournalism(app, title, "<p>今天的新闻正文</p>", "", "原创", r));
@@ -47,10 +43,8 @@ public class MyNewsActivityTest {
         assertEquals(AppConfig.getInstance().getUserLoginBean(app).getUser_nicename(), text(news.nametV));
         assertTrue(shadowOf(news.wvDetails).getLastLoadDataWithBaseURL().data.contains("<p>今天的新闻正文</p>"));
         waitFor(() -> news.unfenXinaBean != null);
-        try (InputStream in = new URL(news.unfenXinaBean.getSharejournalism()).openStream()) {
-            String shared = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(shared, shared.contains(title) && shared.contains("<p>今天的新闻正文</p>"));
-        }
+        String shared = page(news.unfenXinaBean.getSharejournalism());
+        assertTrue(shared, shared.contains(title) && shared.contains("<p>今天的新闻正文</p>"));
 
         networkIdle();
         tap(news.zanLay);

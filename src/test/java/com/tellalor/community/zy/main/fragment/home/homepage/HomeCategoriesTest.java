@@ -30,10 +30,6 @@ import com.tellalor.community.zy.whale_login.PwdLoginActivity;
 
 import io.rong.imkit.utils.RouteUtils;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,7 +65,7 @@ public class HomeCategoriesTest {
 
     /** Job 16: the news categories show their pinned, hot and news rows; a news row opens the article, an outside one its page; "更多" switches category. */
     @Test
-    public void browseTheNewsFeeds() throws Exception {
+    public void browseTheNewsFeeds() {
         login(app);
         MainHomeActivity main = Home.open();
         HotYuFragment feed = Home.category(main, "推荐", HotYuFragment.class);
@@ -91,9 +87,7 @@ public class HomeCategoriesTest {
                 tap(row(feed.messRcyView, i));
             }
         }
-        try (InputStream in = new URL(started(H5ShowActivity002.class).getStringExtra("url")).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("直播间留住观众的五个方法"));
-        }
+        assertTrue(page(started(H5ShowActivity002.class).getStringExtra("url")).contains("直播间留住观众的五个方法"));
 
         tap(feed.dayHotMoreLay);
         assertEquals("主播", Home.currentCategory(main));
