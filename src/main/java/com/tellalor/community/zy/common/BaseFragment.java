@@ -50,11 +50,16 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (getUserVisibleHint()) {
-            isVisible = true;
+        isVisible = getUserVisibleHint();
+        onVisibleChanged();
+    }
+
+    /**
+     * isVisible 变化后调用：可见就 lazyLoad
+     */
+    protected void onVisibleChanged() {
+        if (isVisible) {
             lazyLoad();
-        } else {
-            isVisible = false;
         }
     }
 
