@@ -138,7 +138,7 @@ public class DynamicStateFragment extends BaseFragment implements OnRefreshLoadM
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance().build("/community/communitydetail").withString("postid",dynaDatas.get(position).getId()+"")
-                .withString("titleName",dynaDatas.get(position).getPraise_num()+"")
+                .withString("titleName",dynaDatas.get(position).getTitle()+"")
                 .navigation();
     }
 

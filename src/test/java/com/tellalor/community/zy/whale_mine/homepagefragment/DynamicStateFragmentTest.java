@@ -10,6 +10,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.main.Home;
+import com.tellalor.community.zy.whale_community.activity.communitydetail.CommunityDetailActivity;
 import com.tellalor.community.zy.whale_mine.R;
 import com.tellalor.community.zy.whale_mine.activity.homepage.HomePageActivity;
 
@@ -50,5 +51,8 @@ public class DynamicStateFragmentTest {
         assertEquals("1", text(row(posts.recyclerView, 0), R.id.zanNumTVItem));
         waitFor(() -> JSON.parseArray(await(r -> HttpUtil.dynamic(app, me, 1, 20, r)).info[0])
                 .getJSONObject(0).getIntValue("my_praise") == 1);
+
+        tap(row(posts.recyclerView, 0));
+        assertEquals("我的动态", started(CommunityDetailActivity.class).getStringExtra("titleName"));
     }
 }

@@ -94,11 +94,12 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
     private boolean lianxiEd = false;//联系方式
 
     /**
-     * These are static, so they keep the last selection across instances of this activity in the
-     * same process. A questionNum of 0 means no problem type was chosen.
+     * whatphone is static and is set again for each visit in setMessage(); questionNum belongs to
+     * this screen, so each visit starts with none chosen. A questionNum of 0 means no problem type
+     * was chosen.
      */
     private static int whatphone;//选择联系方式
-    private static int questionNum;//问题类型的选择。
+    private int questionNum;//问题类型的选择。
 
 
     String strSystemType;//手机系统版本

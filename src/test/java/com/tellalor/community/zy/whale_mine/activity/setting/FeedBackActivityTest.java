@@ -54,6 +54,11 @@ public class FeedBackActivityTest {
         tap(feedback.tvRight);
         waitToast("感谢你的反馈");
         waitFor(feedback::isFinishing);
+
+        FeedBackActivity again = openFeedback(); // a new visit starts with no problem type chosen
+        again.enQuieneT.setText("发帖时图片上传很慢");
+        tap(again.tvRight);
+        assertEquals(" 请选择发生的问题", toast());
     }
 
     /** An empty description is refused before anything is sent. */
