@@ -161,6 +161,13 @@ public class StandInServer {
                     send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", (page == null ? "not found" : page).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
+                if (path.equals("/oauth/2.0/token")) {
+                    // FaceActivity's token request (Config.aipHost): a credential server that knows no client
+                    System.out.println("[server] oauth/2.0/token client_id=" + params.get("client_id") + " -> invalid_client");
+                    send(ex, 401, "application/json", o("error", "invalid_client", "error_description", "unknown client id")
+                            .toJSONString().getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 if (path.equals("/open.png")) {
                     send(ex, 200, "image/png", resource("open.png"));
                     return;

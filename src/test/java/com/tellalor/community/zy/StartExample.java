@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tellalor.community.zy.common.AppConfig;
+import com.tellalor.community.zy.whale_mine.face.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,9 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
-        AppConfig.getInstance().setHOST(StandInServer.start(0));
+        String base = StandInServer.start(0);
+        AppConfig.getInstance().setHOST(base);
+        Config.aipHost = base;
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; screen < 2 && intent != null; screen++) {

@@ -9,6 +9,7 @@ import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.http.HttpCallback;
 import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.common.xutils.SpUtil;
+import com.tellalor.community.zy.whale_mine.face.Config;
 
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -17,7 +18,7 @@ import server.StandInServer;
 
 /**
  * Test support for every job test: the stand-in server (started once per sandbox on a free port,
- * the app pointed at it), waiting while the main looper runs the posted network callbacks, and a
+ * the app and its face check pointed at it), waiting while the main looper runs the posted network callbacks, and a
  * login of a fresh user through the app's own calls.
  */
 public final class TestServer {
@@ -31,6 +32,7 @@ public final class TestServer {
     public static String start() {
         String base = StandInServer.start(0);
         AppConfig.getInstance().setHOST(base);
+        Config.aipHost = base;
         return base;
     }
 

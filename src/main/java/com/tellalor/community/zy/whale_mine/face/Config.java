@@ -13,6 +13,8 @@ public class Config {
     public static String apiKey = "YOUR_API_KEY";
     public static String secretKey = "YOUR_SECRET_KEY";
 
+    public static String aipHost = "https://aip.baidubce.com";
+
 
 
 }

@@ -83,7 +83,7 @@ public class FaceActivity extends BaseActivity {
 
     //百度实名认证获取AccessToken
     private void getAccessToken() {
-        OkGo.<String>get("https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=" + Config.apiKey + "&client_secret=" + Config.secretKey)
+        OkGo.<String>get(Config.aipHost + "/oauth/2.0/token?grant_type=client_credentials&client_id=" + Config.apiKey + "&client_secret=" + Config.secretKey)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -117,7 +117,7 @@ public class FaceActivity extends BaseActivity {
     }
 
     private void initAuthentication() {
-        OkGo.<String>post("https://aip.baidubce.com/rest/2.0/face/v3/person/verify?access_token="+access_token)
+        OkGo.<String>post(Config.aipHost + "/rest/2.0/face/v3/person/verify?access_token="+access_token)
                 .tag(this)
                 .headers("Content-Type", "application/json")
                 .params("image", bitmapToBase64)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,17 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The real-name check (/mine/real_name, then FaceActivity): job 61. */
+/** The real-name check (/mine/real_name, then FaceActivity and FaceDetectExpActivity): job 61. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
     /**
-     * Job 61, followed to the outside call: the form checks its fields and hands name, ID number
-     * and origin to the face check. FaceActivity asks aip.baidubce.com for a token as soon as it
-     * opens (and later sends the face there; only a score above 80 reaches the server's "face"),
-     * so the test stops at the Intent that opens it and sends nothing to that host.
+     * Job 61: the form checks its fields and hands name, ID number and origin to the face check.
+     * FaceActivity asks the stand-in server (Config.aipHost) for a token, which it refuses, and the
+     * face SDK's licence is refused, so 开始人脸识别 gives no face: the user stays unverified.
      */
     @Test
     public void formHandsOnToTheFaceCheck() {
@@ -42,9 +42,19 @@ public class RealNameActivityTest {
 
         form.et_idNum.setText("11010519491231002X");
         tap(form.rl_next);
-        Intent face = started(FaceActivity.class);
+        FaceActivity faceScreen = next(FaceActivity.class);
+        Intent face = faceScreen.getIntent();
         assertEquals("张三", face.getStringExtra("name"));
         assertEquals("11010519491231002X", face.getStringExtra("idNum"));
         assertEquals("realName", face.getStringExtra("from"));
+        networkIdle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(faceScreen.rl_next);
+        FaceDetectExpActivity detect = next(FaceDetectExpActivity.class);
+        assertEquals("人脸采集失败", toast());
+        returnResult(faceScreen, detect);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(2, mine(app).getIntValue("face"));
     }
 }
