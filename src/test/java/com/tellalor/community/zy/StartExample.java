@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tellalor.community.zy.common.AppConfig;
-import com.tellalor.community.zy.whale_mine.face.Config;
+import com.tellalor.community.zy.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-
-import server.StandInServer;
 
 /**
  * The README's start command (not part of `mvn test`): the stand-in server, then the app from its
@@ -33,9 +30,7 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
-        String base = StandInServer.start(0);
-        AppConfig.getInstance().setHOST(base);
-        Config.aipHost = base;
+        TestServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; screen < 2 && intent != null; screen++) {
