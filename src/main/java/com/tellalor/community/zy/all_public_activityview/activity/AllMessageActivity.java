@@ -109,6 +109,9 @@ public class AllMessageActivity extends BaseActivity implements OnRefreshLoadMor
                     }
                 }else {
                     dialog.dismiss();
+                    if (page>1){
+                        page--;
+                    }
                     showToast(msg);
                 }
             }
