@@ -363,7 +363,8 @@ public class AllSecondDetailActivity extends BaseActivity implements BaseQuickAd
                 logXutis.e("code===>" + code);
                 logXutis.e("msg===>" + msg);
                 if (200 == code) {
-                    // Re-fetches using whatever page is current.
+                    // Re-fetches from the first page so the list is replaced.
+                    page = 1;
                     levelpostcommentinfoAction();
                     hideKeyBoard(AllSecondDetailActivity.this, showEt);
                 }
