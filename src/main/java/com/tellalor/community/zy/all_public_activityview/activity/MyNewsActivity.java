@@ -351,6 +351,9 @@ public class MyNewsActivity extends BaseActivity implements View.OnLayoutChangeL
     }
 
     private void ShareOtherType(int position) {
+        if (unfenXinaBean == null) {
+            return;
+        }
         UmengShare.getInstance(this);
         UmengShare.shareWeb(this, unfenXinaBean.getImg(), unfenXinaBean.getSharejournalism(),
                 unfenXinaBean.getTitle(), unfenXinaBean.getDetail(), position);
@@ -620,6 +623,9 @@ public class MyNewsActivity extends BaseActivity implements View.OnLayoutChangeL
     }
    List<CommunityDetailItemBean>listData=new ArrayList<>();
     private void JournalismcommentinfoAction() {
+        if (myNewsBeans == null || myNewsBeans.getList().isEmpty()) {
+            return;
+        }
         HttpUtil.Journalismcommentinfo(this, page, xid+"",myNewsBeans.getList().get(0).getUid(),new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
