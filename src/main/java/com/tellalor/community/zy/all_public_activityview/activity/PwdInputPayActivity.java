@@ -71,7 +71,7 @@ public class PwdInputPayActivity extends BaseActivity implements CustomPwdWidget
 
         if (!TextUtils.isEmpty(mNumber)) {
             mNumber=mNumber.substring(0,6);
-            Toast.makeText(getApplicationContext(), mNumber, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), mNumber.replaceAll(".", "*"), Toast.LENGTH_SHORT).show();
         }
     }
 
