@@ -219,6 +219,7 @@ public class SecondDetailActivity02 extends BaseActivity implements BaseQuickAda
         super.onResume();
         // onResume also runs on first display, so this is the initial load. The list is cleared
         // first because the loader appends.
+        page=1;
         secondList.clear();
         levelpostcommentinfoAction();
     }
@@ -343,16 +344,20 @@ public class SecondDetailActivity02 extends BaseActivity implements BaseQuickAda
         } else {
             type=itemplId;
         }
-        HttpUtil.addJournalismReply(SecondDetailActivity02.this, id_2+"", getContent(), type, new HttpCallback() {
+        final String content=getContent();
+        HttpUtil.addJournalismReply(SecondDetailActivity02.this, id_2+"", content, type, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                // A successful post reloads from page 1. Any other code gives no feedback, and the
-                // input has already been cleared.
+                // A successful post reloads from page 1. Any other code shows the message and puts
+                // the typed reply back into the input.
                 if (200==code){
                     page=1;
                     secondList.clear();
                     levelpostcommentinfoAction();
                     hideKeyBoard(SecondDetailActivity02.this,showEt);
+                }else{
+                    showToast(msg);
+                    showEt.setText(content);
                 }
             }
         });
