@@ -133,13 +133,21 @@ public class UpLoadImgActivity extends BaseActivity implements BaseQuickAdapter.
         }
     }
 
+    int uploadTotal;
+    int uploadDone;
+    boolean uploadFailed;
+
     /**
-     * Uploads every type 0 item, then after a fixed 3 second delay posts whatever URLs have
-     * arrived. Uploads finishing later are not included, and failed ones add nothing.
+     * Uploads every type 0 item, then checks every 3 seconds and posts the URLs once all uploads
+     * have finished. If any upload fails, nothing is posted.
      */
     private void albumpostAction() {
         dialogUitl = DialogUitl.loadingDialog(this, "上传中...");
         dialogUitl.show();
+        ImgUrl.clear();
+        uploadTotal = 0;
+        uploadDone = 0;
+        uploadFailed = false;
         for (int i = 0; i < datas.size(); i++) {
             if (datas.get(i).getImguil() != null) {
                 // Album images (type 2) and the tile are not uploaded again.
@@ -147,15 +155,19 @@ public class UpLoadImgActivity extends BaseActivity implements BaseQuickAdapter.
                     /**
                      * 上传本地选择的图片
                      * */
+                    uploadTotal++;
                     VideoUploadQnImpl videoUpload = new VideoUploadQnImpl();
                     videoUpload.uploadPic(new VideoUploadBean(new File(datas.get(i).getImguil())), new VideoUploadCallback() {
                         @Override
                         public void onSuccess(VideoUploadBean videoUploadBean) {
                             ImgUrl.add(videoUploadBean.getResultImageUrl());
+                            uploadDone++;
                         }
 
                         @Override
                         public void onFailure() {
+                            uploadFailed = true;
+                            uploadDone++;
                         }
                     });
                 }
@@ -168,12 +180,23 @@ public class UpLoadImgActivity extends BaseActivity implements BaseQuickAdapter.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (uploadDone < uploadTotal) {
+                    new Handler().postDelayed(this, 3000);
+                    return;
+                }
+                if (uploadFailed || ImgUrl.isEmpty()) {
+                    if (dialogUitl != null) {
+                        dialogUitl.dismiss();
+                    }
+                    showToast(uploadFailed ? "图片上传失败" : "请上传图片");
+                    return;
+                }
                 StringBuilder imgs = new StringBuilder();
                 for (int j=0;j<ImgUrl.size();j++){
                     imgs.append(ImgUrl.get(j) + ",");
                 }
-                // Drops the trailing comma: "u1,u2," becomes "u1,u2". With no URLs the length is 0
-                // and substring(0, -1) throws.
+                // Drops the trailing comma: "u1,u2," becomes "u1,u2". An empty URL list returns
+                // above and never reaches here.
                 String img = imgs.substring(0, imgs.length() - 1);
                 logXutis.e("选择图片的","上传的图片===>" + img);
                 // 把上传后的图片地址提交到服务器
