@@ -121,8 +121,7 @@ public class UpLoadVideoActivity extends BaseActivity {
                 HttpUtil.albumvideo(UpLoadVideoActivity.this, allUrl,  new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String[] info) {
-                        // 200 closes the dialog and the screen, and 400 closes only the dialog.
-                        // Other codes leave it showing.
+                        // 200 closes the dialog and the screen, and other codes close only the dialog.
                         if (200== code) {
                             if(dialogUitl!=null) {
                                 dialogUitl.dismiss();
@@ -134,14 +133,19 @@ public class UpLoadVideoActivity extends BaseActivity {
                             dialogUitl.dismiss();
                         }else {
                             showToast(msg);
+                            dialogUitl.dismiss();
                         }
                     }
                 });
 
             }
-            // A failed upload does nothing here, and the loading dialog stays up.
+            // A failed upload closes the loading dialog and tells the user.
             @Override
             public void onFailure() {
+                if (dialogUitl != null) {
+                    dialogUitl.dismiss();
+                }
+                showToast("上传失败");
             }
         });
     }
