@@ -222,9 +222,9 @@ public class FishLeftIMActivity extends BaseActivity implements MessageIntercept
     //监听拦截接收消息
     @Override
     public boolean interceptReceivedMessage(Message message, int left, boolean hasPackage, boolean offline) {
-        // Only messages that are not offline and arrive with left equal to zero are shown; any
-        // others are passed on without being added here.
-        if (offline==false&&left==0){
+        // Only messages of this chat room that are not offline and arrive with left equal to zero
+        // are shown; any others are passed on without being added here.
+        if (offline==false&&left==0&&message.getConversationType()==Conversation.ConversationType.CHATROOM&&(roomid+"").equals(message.getTargetId())){
         final IUBean iuBean=new IUBean();
         try {
             Gson gson = new Gson();
@@ -280,6 +280,12 @@ public class FishLeftIMActivity extends BaseActivity implements MessageIntercept
         // Returning false does not consume the message, so it still goes through normal IM
         // handling.
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        RongIM.getInstance().setMessageInterceptor(null);
+        super.onDestroy();
     }
 
     @Override
