@@ -357,6 +357,9 @@ public class H5ShowActivity002 extends BaseActivity implements BaseQuickAdapter.
     }
 
     private void ShareOtherType(int position) {
+        if (unfenXinaBean == null) {
+            return;
+        }
         UmengShare.getInstance(this);
         UmengShare.shareWeb(this, unfenXinaBean.getImg(), unfenXinaBean.getSharejournalism(), unfenXinaBean.getTitle(), unfenXinaBean.getDetail(), position);
     }
