@@ -55,6 +55,11 @@ public class ConversationActivity extends BaseActivity implements OnSendMessageL
 
     List<HosterLiShiBean.InfoBean> infolist = new ArrayList<>();
 
+    // The interceptor most recently set on the shared RongIM instance by any conversation screen
+    private static MessageInterceptor sActiveInterceptor;
+
+    private MessageInterceptor messageInterceptor;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_conversation;
@@ -98,7 +103,7 @@ public class ConversationActivity extends BaseActivity implements OnSendMessageL
 
         // The interceptor is set on the shared RongIM instance, not on this fragment, so it sees
         // messages the SDK receives while it stays registered.
-        RongIM.getInstance().setMessageInterceptor(new MessageInterceptor() {
+        RongIM.getInstance().setMessageInterceptor(sActiveInterceptor = messageInterceptor = new MessageInterceptor() {
             @Override
             public boolean interceptReceivedMessage(Message message, int i, boolean b, boolean b1) {
                 logXutis.e("quanbumessgae", "HAHA====>" + new Gson().toJson(message));
@@ -314,6 +319,16 @@ public class ConversationActivity extends BaseActivity implements OnSendMessageL
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (messageInterceptor != null && sActiveInterceptor == messageInterceptor) {
+            RongIM.getInstance().setMessageInterceptor(null);
+            sActiveInterceptor = null;
+        }
+        messageInterceptor = null;
+        super.onDestroy();
+    }
 
     @Override
     public Message onSend(Message message) {
