@@ -8,6 +8,7 @@ import com.tellalor.community.zy.common.bean.UserLoginBean;
 
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.userinfo.UserDataProvider;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
 
 /**
@@ -26,8 +27,10 @@ public class IMInfoProvider {
             public UserInfo getUserInfo(String userId) {
                 UserLoginBean userLoginBean = AppConfig.getInstance().getUserLoginBean(context);
 
-                // The nickname and avatar come from the logged-in user's profile, and the id is
-                // whatever id was requested.
+                // The logged-in user's profile only describes the current user; other ids get no info.
+                if (!userId.equals(RongIMClient.getInstance().getCurrentUserId())) {
+                    return null;
+                }
                 return new UserInfo(userId, userLoginBean.getUser_nicename(), Uri.parse(userLoginBean.getAvatar()));
             }
         }, true);
