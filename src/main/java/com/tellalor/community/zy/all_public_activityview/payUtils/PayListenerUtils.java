@@ -30,6 +30,13 @@ public class PayListenerUtils {
     }
 
     /**
+     * 界面关闭时取消登记
+     */
+    public void removeListener(PayResultListener listener) {
+        resultList.remove(listener);
+    }
+
+    /**
      * 支付失败
      */
     public void addError() {
