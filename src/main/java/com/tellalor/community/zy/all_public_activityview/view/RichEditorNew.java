@@ -91,7 +91,16 @@ public class RichEditorNew extends AppCompatEditText {
             return;
         }
         for (ForegroundColorSpan old : getText().getSpans(start, end, ForegroundColorSpan.class)) {
+            int oldStart = getText().getSpanStart(old);
+            int oldEnd = getText().getSpanEnd(old);
+            int flags = getText().getSpanFlags(old);
             getText().removeSpan(old);
+            if (oldStart < start) {
+                getText().setSpan(old, oldStart, start, flags);
+            }
+            if (oldEnd > end) {
+                getText().setSpan(new ForegroundColorSpan(old.getForegroundColor()), end, oldEnd, flags);
+            }
         }
         getText().setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
@@ -205,13 +214,37 @@ public class RichEditorNew extends AppCompatEditText {
         boolean had = false;
         for (Object old : getText().getSpans(start, end, span.getClass())) {
             if (!(span instanceof StyleSpan) || ((StyleSpan) old).getStyle() == ((StyleSpan) span).getStyle()) {
+                int oldStart = getText().getSpanStart(old);
+                int oldEnd = getText().getSpanEnd(old);
+                int flags = getText().getSpanFlags(old);
                 getText().removeSpan(old);
+                if (oldStart < start) {
+                    getText().setSpan(old, oldStart, start, flags);
+                }
+                if (oldEnd > end) {
+                    getText().setSpan(oldStart < start ? copyOf(old) : old, end, oldEnd, flags);
+                }
                 had = true;
             }
         }
         if (!had) {
             getText().setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
+    }
+
+    private Object copyOf(Object span) {
+        if (span instanceof StyleSpan) {
+            return new StyleSpan(((StyleSpan) span).getStyle());
+        } else if (span instanceof UnderlineSpan) {
+            return new UnderlineSpan();
+        } else if (span instanceof StrikethroughSpan) {
+            return new StrikethroughSpan();
+        } else if (span instanceof SuperscriptSpan) {
+            return new SuperscriptSpan();
+        } else if (span instanceof SubscriptSpan) {
+            return new SubscriptSpan();
+        }
+        return span;
     }
 
     /**
