@@ -159,7 +159,7 @@ public class ImgLoader {
     }
 
     public static void displayBlur(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(sBlurTransformation)).into(imageView);
     }
 
 
