@@ -72,8 +72,6 @@ public class HttpUtil {
                 .params("get_poi", getPoi)//是否返回周边POI列表：1.返回；0不返回
                 .params("poi_options", "address_format=short;radius=1000;page_size=20;page_index=" + page + ";policy=5")//address_format    short，返回短地址
                 .params("key", AppConfig.getInstance().getTxLocationKey())
-                .params("uid", AppConfig.getInstance().getUid())
-                .params("token", AppConfig.getInstance().getToken())
                 .params("appVersion", AppConfig.getInstance().getVersion())
                 .tag(tag)
                 .execute(new StringCallback() {
@@ -121,12 +119,13 @@ public class HttpUtil {
     public static void searchAddressInfoByTxLocaitonSdk(double lng, double lat, String keyword, int page, final CommonCallback<List<TxLocationPoiBean>> commonCallback) {
         OkGo.<String>get("https://apis.map.qq.com/ws/place/v1/search?")
                 .params("keyword", keyword) //搜索关键词
-                .params("boundary", "nearby(" + lat + "," + lng + ",1000)&orderby=_distance&page_size=20&page_index=" + page)
+                .params("boundary", "nearby(" + lat + "," + lng + ",1000)")
+                .params("orderby", "_distance")
+                .params("page_size", 20)
+                .params("page_index", page)
                 //orderby	按距离升序 _distance
                 //page_size=20   page_index  分页
                 .params("key", AppConfig.getInstance().getTxLocationKey())
-                .params("uid", AppConfig.getInstance().getUid())
-                .params("token", AppConfig.getInstance().getToken())
                 .params("appVersion", AppConfig.getInstance().getVersion())
                 .tag("searchInfoByTxSdk")
                 .execute(new StringCallback() {
