@@ -8,14 +8,14 @@ public class BaseEntity<T> implements Nullable, Serializable {
     public int ret;
 
     /**
-     * Counts as empty only when the info inside data is null; msg and ret play no part.
+     * Counts as empty when the info inside data is null or is a Nullable reporting itself empty; msg and ret play no part.
      */
     @Override
     public boolean isNull() {
         if (null == data.getInfo())
             return true;
 
-        if (data.getInfo().getClass() == Nullable.class) {
+        if (data.getInfo() instanceof Nullable) {
             return ((Nullable) data.getInfo()).isNull();
         }
         return false;
