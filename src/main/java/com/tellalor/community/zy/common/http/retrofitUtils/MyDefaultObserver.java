@@ -61,7 +61,7 @@ public abstract class MyDefaultObserver<T> implements Observer<T> {
             // ConnectException is a SocketException, so refused connections land in this branch
             // and show the toast too.
             ToastUtils.show(R.string.load_failure);
-            Log.e("feishu-----错误信息------", e.getMessage());
+            Log.e("feishu-----错误信息------", String.valueOf(e.getMessage()));
         } else if (e instanceof HttpException) {
 
             Log.e("feishu-----错误信息------", "请求服务器异常, 请稍后再试!");
