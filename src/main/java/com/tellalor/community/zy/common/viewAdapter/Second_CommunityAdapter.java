@@ -90,7 +90,7 @@ public class Second_CommunityAdapter extends BaseQuickAdapter<SecondCommunityBea
             addressTv.setText("" + item.getTo_content());
         }
 
-        String towhoname = "" + item.getTo_nickname();
+        String towhoname = item.getTo_nickname() == null ? "" : "" + item.getTo_nickname();
         String content = "" + item.getReply_content();
         if (!TextUtils.isEmpty(content)) {
             contentTv.setText("" + content);
@@ -101,6 +101,8 @@ public class Second_CommunityAdapter extends BaseQuickAdapter<SecondCommunityBea
                 // characters are coloured. For example, "Tom" + "hi" colours 3 characters.
                 contentTv.setText(TextViewSetColor.getsetColor(towhoname + content, towhoname.length(), mContext.getResources().getColor(R.color.blue_color1)));
             }
+            contentTv.setMaxLines(3);
+            unfold_detail.setText("查看详情");
             // getLineCount() is only known after layout, so the check waits for a layout pass.
             contentTv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
