@@ -1315,7 +1315,8 @@ public class DialogUitl extends DialogFragment {
                 content.setInputType(InputType.TYPE_CLASS_NUMBER |
                         InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else if (mInputType == INPUT_TYPE_TEXT_PASSWORD) {
-                content.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                content.setInputType(InputType.TYPE_CLASS_TEXT |
+                        InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             // A length of 0 or less adds no filter, which is what the shorter
             // showSimpleInputDialog overloads pass. The instanceof check skips the filter when the
