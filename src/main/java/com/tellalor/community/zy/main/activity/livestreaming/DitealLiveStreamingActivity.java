@@ -181,10 +181,12 @@ public class DitealLiveStreamingActivity extends BaseActivity implements BaseQui
                 if (200==code&&info.length>0){
                     ditealLiveBean=JSON.parseObject(info[0],DitealLiveBean.class);
                     // If the first entry is null, the previous platforminfoBean is kept.
-                    if (ditealLiveBean.getPlatforminfo().get(0)!=null){
+                    if (ditealLiveBean.getPlatforminfo()!=null&&!ditealLiveBean.getPlatforminfo().isEmpty()&&ditealLiveBean.getPlatforminfo().get(0)!=null){
                         platforminfoBean=ditealLiveBean.getPlatforminfo().get(0);
                     }
-                    setMessage();
+                    if (platforminfoBean!=null){
+                        setMessage();
+                    }
                 }
             }
         });
@@ -314,6 +316,7 @@ public class DitealLiveStreamingActivity extends BaseActivity implements BaseQui
                     // server order.
                     page=1;
                     comment.clear();
+                    detailAdapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new LiveChangeBean(true));
                     plateform_commontActioin();
                 }else{
