@@ -133,6 +133,7 @@ public class AnchorFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
         // Cleared before the request, so page 1 replaces the list instead of being appended.
         anDatas.clear();
+        leftZhuBoAdapter.notifyDataSetChanged();
         HomesearchAction();
         refreshLayout.finishRefresh();
     }
@@ -154,7 +155,9 @@ public class AnchorFragment extends BaseFragment implements OnRefreshLoadMoreLis
                 nomesssLay.setVisibility(View.VISIBLE);
             } else {
                 // Cleared so the new keyword's results do not mix with the old ones.
+                page = 1;
                 anDatas.clear();
+                leftZhuBoAdapter.notifyDataSetChanged();
                 HomesearchAction();
             }
         }
