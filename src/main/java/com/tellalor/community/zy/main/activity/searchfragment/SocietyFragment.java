@@ -129,6 +129,7 @@ public class SocietyFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
         // Cleared before the request, so page 1 replaces the list instead of being appended.
         societyDatas.clear();
+        rightGongHuiAdapter.notifyDataSetChanged();
         HomesearchAction();
         refreshLayout.finishRefresh();
     }
@@ -149,7 +150,9 @@ public class SocietyFragment extends BaseFragment implements OnRefreshLoadMoreLi
             if (TextUtils.isEmpty(nameSoc)) {
                 nomesssLay.setVisibility(View.VISIBLE);
             } else {
+                page = 1;
                 societyDatas.clear();
+                rightGongHuiAdapter.notifyDataSetChanged();
                 HomesearchAction();
             }
         }
