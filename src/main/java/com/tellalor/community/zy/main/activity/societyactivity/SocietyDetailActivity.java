@@ -319,7 +319,7 @@ public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdap
                 // started the request. Clearing it first would send empty text.
                 EditS.setText("");
             }
-        } else if (id == R.id.socImg) {//会长头像
+        } else if (id == R.id.socImg && family_info != null) {//会长头像
             ARouter.getInstance().build("/mine/homepage")
                     .withString("touid", family_info.getUid() + "")
                     .withString("youname", family_info.getUser_nicename() + "")
@@ -390,7 +390,7 @@ public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdap
             ARouter.getInstance().build("/allpublic/messageactivity").navigation();
         } else if (id == R.id.showMessaImg) {
 
-            if (!IsLogin.ISLogin(this)) {
+            if (!IsLogin.ISLogin(this) && family_info != null) {
                 if (AppConfig.getInstance().getUserLoginBean(this).getId() == family_info.getUid()) {
                     Bundle bundle = new Bundle();
                     // family_info is passed as a Serializable inside a Bundle under "fabund", and
@@ -599,6 +599,7 @@ public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdap
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         comment.clear();
+        societyDetailAdapter.notifyDataSetChanged();
         family_commentAction();
         refreshLayout.finishRefresh();
     }
