@@ -47,8 +47,8 @@ public class YInsiSettingActivity extends BaseActivity implements CompoundButton
         ButterKnife.bind(this);
         setTitle("隐私设置");
         familyId = getIntent().getIntExtra("familyId", 0);
-        // The listeners are attached before onResume restores the states. A restored value that
-        // differs from the current state therefore fires onCheckedChanged and sends a request.
+        // The listeners are attached before onResume restores the states. onResume detaches them
+        // while restoring, so a restored value sends no request.
         wecatCb.setOnCheckedChangeListener(this);
         phoneCb.setOnCheckedChangeListener(this);
         qqCb.setOnCheckedChangeListener(this);
@@ -165,10 +165,16 @@ public class YInsiSettingActivity extends BaseActivity implements CompoundButton
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including after returning from another screen, and may
-        // trigger requests as noted above.
+        // This runs on every resume, including after returning from another screen. The listeners
+        // are detached meanwhile, so restoring triggers no request.
+        phoneCb.setOnCheckedChangeListener(null);
+        wecatCb.setOnCheckedChangeListener(null);
+        qqCb.setOnCheckedChangeListener(null);
         phoneCb.setChecked(SpUtil.getInstance(this).getBooleanTrueValue("phonecb"));
         wecatCb.setChecked(SpUtil.getInstance(this).getBooleanTrueValue("wecatcb"));
         qqCb.setChecked(SpUtil.getInstance(this).getBooleanTrueValue("qqcb"));
+        phoneCb.setOnCheckedChangeListener(this);
+        wecatCb.setOnCheckedChangeListener(this);
+        qqCb.setOnCheckedChangeListener(this);
     }
 }

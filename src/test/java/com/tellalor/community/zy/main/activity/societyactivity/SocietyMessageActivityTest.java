@@ -58,7 +58,7 @@ public class SocietyMessageActivityTest {
 
         tap(info.yssettingLay);
         YInsiSettingActivity privacy = next(YInsiSettingActivity.class);
-        networkIdle(); // the states it restores on opening reach the server before the taps
+        networkIdle();
         assertFalse(privacy.phoneCb.isChecked());
         assertTrue(privacy.qqCb.isChecked());
         tap(privacy.qqCb);
