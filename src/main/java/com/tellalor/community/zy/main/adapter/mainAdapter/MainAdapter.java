@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tellalor.community.zy.common.bean.HomeAnchorBean;
@@ -36,10 +37,13 @@ public class MainAdapter extends BaseQuickAdapter<HomeAnchorBean.ResultBean, Bas
     protected void convert(BaseViewHolder baseViewHolder, HomeAnchorBean.ResultBean resultBean) {
         RoundImageView itemImg = baseViewHolder.getView(R.id.homeItemImg);
         List<String> image = resultBean.getImage();
-        // Only the first image is loaded; an empty list skips loading and leaves the view as it
-        // was.
+        // Only the first image is loaded; an empty list cancels any pending load and shows the
+        // default head.
         if (image.size() > 0) {
             ImgLoader.display(mContext, image.get(0), itemImg);
+        } else {
+            Glide.with(mContext).clear(itemImg);
+            itemImg.setImageResource(R.mipmap.head_default_icon);
         }
         //设置评分
         NewsRatingBar id_ratingbar2 = baseViewHolder.getView(R.id.id_ratingbar2);
