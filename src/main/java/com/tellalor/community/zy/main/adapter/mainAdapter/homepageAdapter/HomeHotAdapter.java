@@ -104,7 +104,9 @@ public class HomeHotAdapter extends BaseQuickAdapter<HomeHotBean.ResultBean, Bas
     private void setMoreImg(List<String> mListdata, RecyclerView view) {
         view.setLayoutManager(new GridLayoutManager(mContext, 3));
         ItemDecoration itemDecoration = new ItemDecoration(mContext, mContext.getResources().getColor(R.color.white), 6f, 6f);
-        view.addItemDecoration(itemDecoration);
+        if (view.getItemDecorationCount() == 0) {
+            view.addItemDecoration(itemDecoration);
+        }
         MoreAdapter moreAdapter = new MoreAdapter(R.layout.feedback_img_item11, mListdata);
         view.setAdapter(moreAdapter);
         moreAdapter.setOnItemClickListener(new OnItemClickListener() {
