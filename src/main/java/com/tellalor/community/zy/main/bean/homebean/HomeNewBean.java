@@ -279,6 +279,10 @@ public class HomeNewBean {
 
         private int id;
 
+        public int getId() {
+            return id;
+        }
+
         public void setId(int id) {
             this.id = id;
         }
