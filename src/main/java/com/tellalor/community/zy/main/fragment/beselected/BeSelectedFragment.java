@@ -143,6 +143,7 @@ public class BeSelectedFragment extends BaseFragment implements OnRefreshLoadMor
         page = 1;
         // Clearing before the request leaves the list empty until page 1 comes back.
         datas.clear();
+        beSelectedAdapter.notifyDataSetChanged();
         indexselectionAction();
         // Refresh is closed as soon as the request is sent, not when its result arrives.
         refreshLayout.finishRefresh();
