@@ -69,7 +69,9 @@ public class FishpondFragment extends BaseFragment {
     @Override
     protected void onInitView(Bundle savedInstanceState) {
         // showOrAdd uses this manager, so it has to be set before the first showOrAdd call.
-        fragmentManager=getFragmentManager();
+        fragmentManager=getChildFragmentManager();
+        leftFragment=(FishLeftFragment) fragmentManager.findFragmentByTag("fishLeft");
+        rightFragment=(FishRightFragment) fragmentManager.findFragmentByTag("fishRight");
     }
 
 
@@ -106,7 +108,7 @@ public class FishpondFragment extends BaseFragment {
                 showLeft();
                 if (leftFragment==null){
                     leftFragment=new FishLeftFragment();
-                    transaction.add(R.id.showfishLay,leftFragment);
+                    transaction.add(R.id.showfishLay,leftFragment,"fishLeft");
                 }else{
                     transaction.show(leftFragment);
                 }
@@ -115,7 +117,7 @@ public class FishpondFragment extends BaseFragment {
                 showRight();
                 if (rightFragment==null){
                     rightFragment=new FishRightFragment();
-                    transaction.add(R.id.showfishLay,rightFragment);
+                    transaction.add(R.id.showfishLay,rightFragment,"fishRight");
                 }else{
                     transaction.show(rightFragment);
                 }
