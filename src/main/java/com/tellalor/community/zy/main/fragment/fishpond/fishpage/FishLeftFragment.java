@@ -81,6 +81,7 @@ public class FishLeftFragment extends BaseFragment implements BaseQuickAdapter.O
         if (!IsLogin.ISLogin(getContext())) {
             page = 1;
             datas.clear();
+            liftAdapter.notifyDataSetChanged();
             ChatroomindexAction();
 
 
@@ -226,6 +227,7 @@ public class FishLeftFragment extends BaseFragment implements BaseQuickAdapter.O
         // immediately, before the response arrives.
         page = 1;
         datas.clear();
+        liftAdapter.notifyDataSetChanged();
         ChatroomindexAction();
         refreshLayout.finishRefresh();
     }
