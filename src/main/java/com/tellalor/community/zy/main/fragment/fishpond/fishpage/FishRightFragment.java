@@ -129,6 +129,7 @@ public class FishRightFragment extends BaseFragment implements OnRefreshLoadMore
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         infoList.clear();
+        fishRightAdapter.notifyDataSetChanged();
         PlatedynamicAction();
         refreshLayout.finishRefresh();
     }
