@@ -249,6 +249,8 @@ public class AnchorHomeFragment extends BaseNewsFragment implements OnRefreshLoa
         page = 1;
         result.clear();
         hotList.clear();
+        homeLawTopAdapter.notifyDataSetChanged();
+        mainAdapter.notifyDataSetChanged();
         AnchorAction();
         refreshLayout.finishRefresh();
     }
