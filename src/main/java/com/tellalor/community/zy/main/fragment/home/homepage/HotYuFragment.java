@@ -30,7 +30,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -524,14 +523,11 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
 
     // Shows the Secondary sections (6-10) listed in the response
     private void setItemStyle(String[] info) {
-        Gson gson = new Gson();
-        String s = gson.toJson(Secondary);
         JSONObject jsonObject = JSON.parseObject(info[0]);
         JSONObject secondary_content = jsonObject.getJSONObject("Secondary_content");
-        // Each check looks for the digit inside the whole Gson text of Secondary, not for a key. A
-        // "6" anywhere in that JSON, such as inside "16" or in some other field, counts as section
-        // 6 being present. The "10" check matches any text containing "10".
-        if (s.contains("6") && page == 1) {
+        // Each check looks for the section key in Secondary_content, so a section is shown only
+        // when its content is present in the response.
+        if (secondary_content != null && secondary_content.containsKey("6") && page == 1) {
             HomeNewBean.PostBean.JournalismBean journalismBean = new HomeNewBean.PostBean.JournalismBean();
             list6 = JSON.parseArray(secondary_content.getString("6"), NewstyleBean.class);
             journalismBean.setItemtype(3);
@@ -549,7 +545,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
         }
         // Sections 7 to 10 are rebuilt with new adapters on every response that names them,
         // including load-more pages.
-        if (s.contains("7")) {
+        if (secondary_content != null && secondary_content.containsKey("7")) {
             newHotanchLay.setVisibility(View.VISIBLE);
             list7 = JSON.parseArray(secondary_content.getString("7"), NewstyleBean7.class);
             GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
@@ -570,7 +566,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
                 }
             });
         }
-        if (s.contains("8")) {
+        if (secondary_content != null && secondary_content.containsKey("8")) {
             dayjobfairLay.setVisibility(View.VISIBLE);
             list8 = JSON.parseArray(secondary_content.getString("8"), NewstyleBean.class);
             LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
@@ -588,7 +584,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
                 }
             });
         }
-        if (s.contains("9")) {
+        if (secondary_content != null && secondary_content.containsKey("9")) {
             newlawLay.setVisibility(View.VISIBLE);
             list9 = JSON.parseArray(secondary_content.getString("9"), NewstyleBean.class);
             LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
@@ -606,7 +602,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
                 }
             });
         }
-        if (s.contains("10")) {
+        if (secondary_content != null && secondary_content.containsKey("10")) {
             homeNewsBanner.setVisibility(View.VISIBLE);
             lis10 = JSON.parseArray(secondary_content.getString("10"), NewsTyleBean10.class);
             setBannerImgs();
@@ -754,6 +750,9 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
         top.clear();
         hot.clear();
         Journalism.clear();
+        homeNewTopAdapter.notifyDataSetChanged();
+        homeNewHotAdapter.notifyDataSetChanged();
+        homeNewsMessAdapter.notifyDataSetChanged();
         page = 1;
         HomeNewIndex();
         refreshLayout.finishRefresh();
