@@ -156,6 +156,8 @@ public class JobFairFragment extends BaseNewsFragment implements OnRefreshLoadMo
         page = 1;
         result.clear();
         hotList.clear();
+        homeLawTopAdapter.notifyDataSetChanged();
+        jobFairAdapter.notifyDataSetChanged();
         JobFairIndex();
         refreshLayout.finishRefresh();
     }
