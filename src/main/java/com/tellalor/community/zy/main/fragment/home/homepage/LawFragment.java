@@ -358,7 +358,7 @@ public class LawFragment extends BaseNewsFragment implements BaseQuickAdapter.On
                                     // item's rong_uid. The name and avatar are cached before
                                     // routing so the conversation screen can show them, and the
                                     // title is set only for a non-empty nickname.
-                                    UserInfo userInfo = new UserInfo(datsas.get(position).getRong_uid(), jsons.getString("nickname"), Uri.parse(jsons.getString("avatar")));
+                                    UserInfo userInfo = new UserInfo(datsas.get(position).getRong_uid(), jsons.getString("nickname"), jsons.getString("avatar") == null ? null : Uri.parse(jsons.getString("avatar")));
                                     RongIM.getInstance().refreshUserInfoCache(userInfo);
                                     Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
                                     String targetId = datsas.get(position).getRong_uid();
