@@ -246,6 +246,8 @@ public class LiveStreamingFragment extends BaseNewsFragment implements OnRefresh
         page = 1;
         result.clear();
         hotList.clear();
+        homeLawTopAdapter.notifyDataSetChanged();
+        liveStreamAdapter.notifyDataSetChanged();
         indexLiveStream();
         refreshLayout.finishRefresh();
     }
