@@ -234,6 +234,8 @@ public class SocietyHomeFragment extends BaseNewsFragment implements OnRefreshLo
         // again because page is 1.
         hotList.clear();
         result.clear();
+        homeLawTopAdapter.notifyDataSetChanged();
+        homeSocietyAdapter.notifyDataSetChanged();
         page = 1;
         setSocietyAction();
         refreshLayout.finishRefresh();
