@@ -106,10 +106,13 @@ public class UpdateAppManager {
                 // effect on the next read. The partial file is left in place and no install is
                 // requested.
                 isCancel = true;
+                dialog.dismiss();
             }
         });
 
-
+        dialog = new Dialog(context);
+        dialog.setContentView(dialogView);
+        dialog.show();
     }
 
     private void downloadApp() {
@@ -153,7 +156,7 @@ public class UpdateAppManager {
                         // One progress message is posted per chunk of up to 1024 bytes.
                         handler.sendEmptyMessage(UPDATE_TOKEN);
 
-                        if (curSize >= allProgress) {
+                        if (allProgress > 0 && curSize >= allProgress) {
                             //下载完成
                             handler.sendEmptyMessage(INSTALL_TOKEN);
                             break;
@@ -161,6 +164,9 @@ public class UpdateAppManager {
                     }
                     // Reached after a completed download and after a cancel alike.
                     fos.flush();
+                    if (allProgress <= 0 && !isCancel) {
+                        handler.sendEmptyMessage(INSTALL_TOKEN);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
