@@ -91,6 +91,9 @@ public class AddCommodityActivity extends BaseActivity implements BaseQuickAdapt
 
     List<String> mediaUrlS = new ArrayList<>();
 
+    /** Grid uploads started by upImgOther that have not reported back yet. */
+    private int pendingUploads = 0;
+
     /**
      * Grid capacity, counting the add tile: the tile plus three images. num - datas.size() is how
      * many more images may be picked; with two already picked, 4 - 3 = 1.
@@ -302,23 +305,25 @@ public class AddCommodityActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     /**
-     * Uploads each grid item that has a local path; the add tile has none. After a fixed 2000 ms
-     * it dismisses the dialog and joins the URLs collected so far. A failed upload adds nothing.
+     * Uploads each grid item that has a local path; the add tile has none. Once every upload has
+     * reported back, checked every 2000 ms, it dismisses the dialog and joins the URLs collected.
+     * A failed upload adds nothing.
      */
     private void upImgOther() {
         for (int i = 0; i < datas.size(); i++) {
             if (datas.get(i).getImguil() != null) {
+                pendingUploads++;
                 new VideoUploadQnImpl().uploadPic(new VideoUploadBean(new File(datas.get(i).getImguil())),
                         new VideoUploadCallback() {
                             @Override
                             public void onSuccess(VideoUploadBean bean) {
                                 mediaUrlS.add(bean.getResultImageUrl());
-
+                                pendingUploads--;
                             }
 
                             @Override
                             public void onFailure() {
-
+                                pendingUploads--;
                             }
                         });
             }
@@ -328,6 +333,10 @@ public class AddCommodityActivity extends BaseActivity implements BaseQuickAdapt
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (pendingUploads > 0) {
+                    new Handler().postDelayed(this, 2000);
+                    return;
+                }
                 dialog.dismiss();
                 // e.g. URLs u1 and u2 build "u1,u2," which becomes "u1,u2".
                 StringBuilder builder = new StringBuilder();
@@ -355,7 +364,7 @@ public class AddCommodityActivity extends BaseActivity implements BaseQuickAdapt
                 String path = media.isCut() && !media.isCompressed() ? media.getCutPath() : (media.isCompressed() || media.isCut() && media.isCompressed() ? media.getCompressPath() : media.getPath());
                 Bitmap bitmFactory = BitmapFactory.decodeFile(path);
                 shangPinImg.setImageBitmap(bitmFactory);
-                // Dismissed in updateImg's success callback; after a failed upload it stays shown.
+                // Dismissed in updateImg's success or failure callback.
                 dialog = DialogUitl.loadingDialog(this, "加载中...");
                 dialog.show();
                 updateImg(selectList, zizi);
@@ -394,8 +403,8 @@ public class AddCommodityActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     /**
-     * Uploads each item and stores the URL in the field that matches requestCode. Success
-     * dismisses the shared dialog field, which holds whichever loading dialog was shown last.
+     * Uploads each item and stores the URL in the field that matches requestCode. Success or
+     * failure dismisses the shared dialog field, which holds whichever loading dialog was shown last.
      */
     public void updateImg(List<LocalMedia> selectList, final int requestCode) {
         for (int i = 0; i < selectList.size(); i++) {
@@ -416,7 +425,8 @@ public class AddCommodityActivity extends BaseActivity implements BaseQuickAdapt
 
                 @Override
                 public void onFailure() {
-
+                    dialog.dismiss();
+                    showToast("上传失败");
                 }
             });
         }
