@@ -105,6 +105,9 @@ public class DeatailBeselectbeActivity extends BaseActivity {
         } else if (viewId == R.id.lianxiChanLay) {
                  // beDetailBean is only set after selectionAction succeeds. A user whose id equals
                  // the item's uid gets a toast instead of a chat with themselves.
+                 if (beDetailBean == null) {
+                     return;
+                 }
                  if(AppConfig.getInstance().getUserLoginBean(DeatailBeselectbeActivity.this).getId()==beDetailBean.getUid()){
                      Toast.makeText(this, "不能和自己联系哦!", Toast.LENGTH_SHORT).show();
                  }else{
