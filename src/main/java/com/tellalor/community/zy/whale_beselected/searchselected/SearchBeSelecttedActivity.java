@@ -68,6 +68,11 @@ public class SearchBeSelecttedActivity extends BaseActivity implements OnRefresh
      * 1-based page sent with each search; reset to 1 whenever the list is cleared.
      */
     int page = 1;
+    /**
+     * Bumped by every page-1 request and when the search box is emptied; replies from an older
+     * generation are ignored.
+     */
+    private int searchGen;
 
 
     @Override
@@ -96,6 +101,7 @@ public class SearchBeSelecttedActivity extends BaseActivity implements OnRefresh
         if (viewId == R.id.search) {
             page = 1;
             datas.clear();
+            beSelectedAdapter.notifyDataSetChanged();
             HomesselectionAction();
         } else if (viewId == R.id.clerIMg) {
             // Clearing the text fires afterTextChanged with an empty string, which empties the
@@ -119,14 +125,19 @@ public class SearchBeSelecttedActivity extends BaseActivity implements OnRefresh
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         datas.clear();
+        beSelectedAdapter.notifyDataSetChanged();
         HomesselectionAction();
         refreshLayout.finishRefresh();
     }
 
     private void HomesselectionAction() {
+        final int gen = page == 1 ? ++searchGen : searchGen;
         HttpUtil.Homesselection(SearchBeSelecttedActivity.this, getESarch(), page, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                if (gen != searchGen) {
+                    return;
+                }
                 if (200 == code) {
                     nomesssLay.setVisibility(View.GONE);
                     // Only text longer than "[]" (length 2) is parsed, so an empty JSON array adds
@@ -172,9 +183,11 @@ public class SearchBeSelecttedActivity extends BaseActivity implements OnRefresh
         if (s.length() > 0) {
             page = 1;
             datas.clear();
+            beSelectedAdapter.notifyDataSetChanged();
             HomesselectionAction();
         } else {
             page = 1;
+            searchGen++;
             datas.clear();
             beSelectedAdapter.notifyDataSetChanged();
             nomesssLay.setVisibility(View.VISIBLE);
