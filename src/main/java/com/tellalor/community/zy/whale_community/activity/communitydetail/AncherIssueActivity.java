@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -162,9 +163,18 @@ public class AncherIssueActivity extends BaseActivity implements TextWatcher, Ba
     }
 
     List<String> qnurl = new ArrayList<>();
+    int uploadDone;
 
     private void updateImg() {
         // Each non-null path is uploaded on its own, and the callbacks may arrive in any order.
+        uploadDone = 0;
+        int total = 0;
+        for (String p : phoneUrl) {
+            if (p != null) {
+                total++;
+            }
+        }
+        final int uploadTotal = total;
         for (int i = 0; i < phoneUrl.size(); i++) {
             if (phoneUrl.get(i) != null) {
                 VideoUploadQnImpl videoUploadQn = new VideoUploadQnImpl();
@@ -175,18 +185,24 @@ public class AncherIssueActivity extends BaseActivity implements TextWatcher, Ba
                         // qnurl fills in completion order. A failed upload adds nothing, so qnurl
                         // can end up shorter than phoneUrl.
                         qnurl.add(result.getResultImageUrl());
+                        uploadFinished(uploadTotal);
                     }
 
                     @Override
                     public void onFailure() {
-
+                        uploadFinished(uploadTotal);
                     }
                 });
             }
         }
+    }
 
-        // Give the uploads time to finish, then post with the collected image urls
-        new Handler().postDelayed(new Runnable() {
+    private void uploadFinished(int total) {
+        // Once every upload has reported back, post with the collected image urls
+        if (++uploadDone != total) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 StringBuilder urlSb = new StringBuilder();
                 for (int i = 0; i < qnurl.size(); i++) {
@@ -197,7 +213,7 @@ public class AncherIssueActivity extends BaseActivity implements TextWatcher, Ba
                 String quimg = urlSb.length() > 0 ? urlSb.substring(0, urlSb.length() - 1) : "";
                 releasepostAction(quimg);
             }
-        }, 3000);
+        });
     }
 
     private void releasepostAction(String quimg) {
@@ -218,6 +234,7 @@ public class AncherIssueActivity extends BaseActivity implements TextWatcher, Ba
                     dialogUitl.dismiss();
                     showToast(msg);
                 } else {
+                    dialogUitl.dismiss();
                     showToast(msg);
                 }
             }
