@@ -245,6 +245,9 @@ public class CommunityDetailActivity extends BaseActivity implements OnRefreshLo
 
     //详情通过图片点赞
     private void DetailZanAction(){
+        if (postinfo == null) {
+            return;
+        }
         int d = postinfo.getPraise_num();
 
         if (mypraise == 1) {   //取消点赞
@@ -351,7 +354,8 @@ public class CommunityDetailActivity extends BaseActivity implements OnRefreshLo
         logXutis.e("getContent===>" + getContent());
         // On 200 the comment list is reloaded from page 1, and the list screen is notified to
         // refresh.
-        HttpUtil.addReply(CommunityDetailActivity.this, postid, getContent(), 0, new HttpCallback() {
+        final String content = getContent();
+        HttpUtil.addReply(CommunityDetailActivity.this, postid, content, 0, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 logXutis.e("code===>" + code);
@@ -365,6 +369,9 @@ public class CommunityDetailActivity extends BaseActivity implements OnRefreshLo
                     EventBus.getDefault().post(new JobCChangeBean(true));
                     postcommentinfoAction();
                     hideKeyBoard(CommunityDetailActivity.this, showEt);
+                } else {
+                    showToast(msg);
+                    showEt.setText(content);
                 }
 
             }
@@ -595,7 +602,9 @@ public class CommunityDetailActivity extends BaseActivity implements OnRefreshLo
 
         ItemDecoration itemDecoration = new ItemDecoration(this, getResources().getColor(R.color.white),
                 6, 6);
-        rectView.addItemDecoration(itemDecoration);
+        if (rectView.getItemDecorationCount() == 0) {
+            rectView.addItemDecoration(itemDecoration);
+        }
         MoreAdapter moreAdapter = new MoreAdapter(R.layout.feedback_img_item11, media);
         rectView.setAdapter(moreAdapter);
         moreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
