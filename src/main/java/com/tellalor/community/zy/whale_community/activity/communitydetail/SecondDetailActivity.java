@@ -189,6 +189,7 @@ public class SecondDetailActivity extends BaseActivity implements BaseQuickAdapt
 
     private void levelpostcommentinfoAction() {
         secondList.clear();
+        secondAdapter.notifyDataSetChanged();
         HttpUtil.levelpostcommentinfo(this, postid, page, reply_id, touid, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {//code 状态码
@@ -313,15 +314,20 @@ public class SecondDetailActivity extends BaseActivity implements BaseQuickAdapt
             apr_id = itemplId;
         }
         logXutis.e("getContent===>" + getContent());
+        final String content = getContent();
         HttpUtil.addReply(this, postid, getContent(), apr_id, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 logXutis.e("code===>" + code);
                 logXutis.e("msg===>" + msg);
-                // On failure the list and keyboard stay as they are and no message is shown.
+                // On failure the list and keyboard stay as they are, the server message is shown
+                // and the typed text is put back.
                 if (200 == code) {
                     levelpostcommentinfoAction();
                     hideKeyBoard(SecondDetailActivity.this,showEt);
+                } else {
+                    showToast(msg);
+                    showEt.setText(content);
                 }
             }
         });
