@@ -70,6 +70,11 @@ public class SearchPostActivity extends BaseActivity implements OnRefreshLoadMor
      * restarts the list.
      */
     int  page=1;
+    /**
+     * Bumped by every page-1 request and when the search box is emptied; replies from an older
+     * generation are ignored.
+     */
+    private int searchGen;
     SearchPostAdapter searchPostAdapter;
     @BindView(R2.id.smarRef)
     SmartRefreshLayout smarRef;
@@ -89,6 +94,7 @@ public class SearchPostActivity extends BaseActivity implements OnRefreshLoadMor
         LinearLayoutManager  linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         searchRecyView.setLayoutManager(linearLayoutManager);
         setThisData();
+        smarRef.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -100,9 +106,13 @@ public class SearchPostActivity extends BaseActivity implements OnRefreshLoadMor
     * the list itself.
     */
    private void search3Action(){
+        final int gen = page == 1 ? ++searchGen : searchGen;
         HttpUtil.Homesearch(SearchPostActivity.this, serarchMessage, 3, page, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                if (gen != searchGen) {
+                    return;
+                }
                 if (200 == code) {
                     // A payload of length 2 is treated as an empty JSON array. Only longer
                     // payloads are parsed and appended.
@@ -209,6 +219,7 @@ public class SearchPostActivity extends BaseActivity implements OnRefreshLoadMor
             logXutis.e("vvvvvvvvvvvvvv====>"+searchEt.length());
 
             searNoMessageLay.setVisibility(View.GONE);
+            page=1;
             searCommData.clear();
             serarchMessage=searchEt.getText().toString();
             search3Action();
@@ -216,6 +227,7 @@ public class SearchPostActivity extends BaseActivity implements OnRefreshLoadMor
         }else{
             searNoMessageLay.setVisibility(View.VISIBLE);
             serarchMessage="";
+            searchGen++;
         }
 
     }
