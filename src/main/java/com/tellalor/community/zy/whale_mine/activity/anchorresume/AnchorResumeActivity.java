@@ -107,6 +107,7 @@ public class AnchorResumeActivity extends BaseActivity implements BaseQuickAdapt
         // Clearing before the refetch keeps rows from piling up each time the screen returns to
         // the foreground; the list is refilled only when maining_numAction succeeds.
         maining.clear();
+        resumeAdapter.notifyDataSetChanged();
         is_maining_numAction();
         maining_numAction();
     }
