@@ -372,7 +372,8 @@ public class ApplayforAnchorActivity extends BaseActivity implements CustomAdapt
             // the previous upload.
             @Override
             public void onFailure() {
-
+                dialog.dismiss();
+                showToast("上传失败，请重试");
             }
         });
     }
