@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -112,6 +111,7 @@ public class ApplayForSocietyActivity extends BaseActivity implements BaseQuickA
     String apply_side = "";//法人身份证反面
     String media = "";//营业资料
     List<String> mediaUrlS = new ArrayList<>();
+    private int otherUploadRound;
     ItemDecoration itemDecoration;
     /**
      * Max size of datas: 3 images plus the add item. num - datas.size() is how many more images
@@ -283,7 +283,7 @@ public class ApplayForSocietyActivity extends BaseActivity implements BaseQuickA
                 }
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 addLogo.setImageBitmap(bitmap);
-                // Dismissed by the upload success callback in updateImg.
+                // Dismissed by the upload callback in updateImg, on success or failure.
                 dialog = DialogUitl.loadingDialog(this, "加载中...");
                 dialog.show();
                 updateImg(selectList, LOGONUM);
@@ -364,11 +364,24 @@ public class ApplayForSocietyActivity extends BaseActivity implements BaseQuickA
     }
 
     /**
-     * Uploads each image item, then after a fixed 2000 ms joins whatever URLs have arrived into
-     * media.
+     * Uploads each image item, then once every upload has finished joins the URLs that arrived
+     * into media.
      */
     private void upImgOther() {
         //上传图片到七牛云
+        final int round = ++otherUploadRound;
+        media = "";
+        int total = 0;
+        for (int i = 0; i < datas.size(); i++) {
+            if (datas.get(i).getImguil() != null) {
+                total++;
+            }
+        }
+        final int[] pending = {total};
+        if (total == 0) {
+            joinMediaUrls();
+            return;
+        }
         for (int i = 0; i < datas.size(); i++) {
             if (datas.get(i).getImguil() != null) {
                 VideoUploadQnImpl videoUploadQn = new VideoUploadQnImpl();
@@ -376,30 +389,39 @@ public class ApplayForSocietyActivity extends BaseActivity implements BaseQuickA
                         , new VideoUploadCallback() {
                             @Override
                             public void onSuccess(VideoUploadBean videoUploadBean) {
+                                if (round != otherUploadRound) {
+                                    return;
+                                }
                                 mediaUrlS.add(videoUploadBean.getResultImageUrl());
+                                if (--pending[0] == 0) {
+                                    joinMediaUrls();
+                                }
                             }
 
                             @Override
                             public void onFailure() {
+                                if (round != otherUploadRound) {
+                                    return;
+                                }
+                                if (--pending[0] == 0) {
+                                    joinMediaUrls();
+                                }
                             }
                         });
             }
         }
-        // Uploads finishing after 2000 ms land in mediaUrlS but are not in media until the next
-        // upImgOther. URLs appear in the order callbacks added them, not datas order.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                dialog.dismiss();
-                StringBuilder img = new StringBuilder();
-                for (int i = 0; i < mediaUrlS.size(); i++) {
-                    img.append(mediaUrlS.get(i) + ",");
-                }
-                // Joins with commas and drops the trailing one: ["a", "b"] gives "a,b". No URLs
-                // gives "".
-                media = img.length() > 0 ? img.substring(0, img.length() - 1) : "";
-            }
-        }, 2000);
+    }
+
+    // URLs appear in the order callbacks added them, not datas order.
+    private void joinMediaUrls() {
+        dialog.dismiss();
+        StringBuilder img = new StringBuilder();
+        for (int i = 0; i < mediaUrlS.size(); i++) {
+            img.append(mediaUrlS.get(i) + ",");
+        }
+        // Joins with commas and drops the trailing one: ["a", "b"] gives "a,b". No URLs
+        // gives "".
+        media = img.length() > 0 ? img.substring(0, img.length() - 1) : "";
     }
 
     //图片上传到七牛云
@@ -434,6 +456,15 @@ public class ApplayForSocietyActivity extends BaseActivity implements BaseQuickA
 
                         @Override
                         public void onFailure() {
+                            if (num == LOGONUM) {
+                                badge = "";
+                            } else if (num == ZHENGMIAN) {
+                                apply_pos = "";
+                            } else if (num == FANMIAN) {
+                                apply_side = "";
+                            }
+                            dialog.dismiss();
+                            showToast("图片上传失败");
                         }
                     });
         }
@@ -453,7 +484,7 @@ public class ApplayForSocietyActivity extends BaseActivity implements BaseQuickA
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int viewId = view.getId();
         // Removing an image re-uploads all remaining ones to rebuild media. With none left, media
-        // becomes "" after 2000 ms, and submission is refused again.
+        // becomes "", and submission is refused again.
         if (viewId == R.id.deleteIMg) {
             feedBackAapter.remove(position);
             feedBackAapter.notifyDataSetChanged();
