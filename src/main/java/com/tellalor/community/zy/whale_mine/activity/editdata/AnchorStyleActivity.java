@@ -148,6 +148,7 @@ public class AnchorStyleActivity extends BaseActivity implements BaseQuickAdapte
                     AnchorStyleActivity.this.setResult(RESULT_OK, intent);
                     finish();
                 } else {
+                    dialog.dismiss();
                     showToast(msg);
                 }
             }
