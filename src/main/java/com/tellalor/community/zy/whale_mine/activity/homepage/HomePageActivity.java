@@ -625,7 +625,9 @@ public class HomePageActivity extends BaseActivity implements AppBarLayout.OnOff
                     showToast(msg);
                     guanzhuImg.setVisibility(View.VISIBLE);
                     yiguanzhuImg.setVisibility(View.GONE);
-                    if (userinfo.getFans() > 0) {
+                    if (userinfo == null) {
+                        // The profile has not loaded yet, so there is no count to adjust.
+                    } else if (userinfo.getFans() > 0) {
                         int fansNum = userinfo.getFans() - 1;
                         userinfo.setFans(fansNum);
                         fensiuTvNum.setText(fansNum + "");
@@ -654,9 +656,11 @@ public class HomePageActivity extends BaseActivity implements AppBarLayout.OnOff
                     showToast(msg);
                     guanzhuImg.setVisibility(View.GONE);
                     yiguanzhuImg.setVisibility(View.VISIBLE);
-                    int fansNum = userinfo.getFans() + 1;
-                    userinfo.setFans(fansNum);
-                    fensiuTvNum.setText(fansNum + "");
+                    if (userinfo != null) {
+                        int fansNum = userinfo.getFans() + 1;
+                        userinfo.setFans(fansNum);
+                        fensiuTvNum.setText(fansNum + "");
+                    }
                 } else if (400 == code) {
                     showToast(msg);
                 } else {
