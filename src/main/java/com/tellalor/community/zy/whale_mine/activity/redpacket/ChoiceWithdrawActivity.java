@@ -87,7 +87,7 @@ public class ChoiceWithdrawActivity extends BaseActivity {
             }
         } else if (id == R.id.zhifubaoRLay) {
             if (zhifubao) {
-                setResult(-1, new Intent().putExtra("titel", 0));
+                setResult(-1, new Intent().putExtra("titel", 1));
                 finish();
             } else {
                 startActivity(new Intent(ChoiceWithdrawActivity.this, SelectedActivity.class));
