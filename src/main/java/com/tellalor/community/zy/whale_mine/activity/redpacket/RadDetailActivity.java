@@ -70,6 +70,9 @@ public class RadDetailActivity extends BaseActivity implements OnRefreshLoadMore
         // The list is cleared before every refetch on resume, and the reply then replaces the list
         // object outright.
         dataMesage.clear();
+        if (radDetailAdapter != null) {
+            radDetailAdapter.notifyDataSetChanged();
+        }
         redbagdetailedAction();
     }
 
