@@ -94,6 +94,7 @@ public class ReplyActivity extends BaseActivity implements OnRefreshLoadMoreList
         // page and replyList first, so the first page's rows are not appended a second time.
         page = 1;
         replyList.clear();
+        replyAdapter.notifyDataSetChanged();
         commentAction();
     }
 
@@ -135,6 +136,7 @@ public class ReplyActivity extends BaseActivity implements OnRefreshLoadMoreList
         // old ones instead of being appended after them.
         page = 1;
         replyList.clear();
+        replyAdapter.notifyDataSetChanged();
         commentAction();
         refreshLayout.finishRefresh();
     }
