@@ -64,7 +64,6 @@ public class ChangePwdActivity extends BaseActivity implements TextWatcher {
             if (newpwdET.getText().toString().equals(againpwdet.getText().toString())) {
                 //修改密码
                 uppwdChange();
-                finish();
             } else {
                 showToast("两次输入的密码不一致");
             }
