@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -43,7 +44,9 @@ import com.tellalor.community.zy.whale_mine.bean.FeedBackBean;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -109,6 +112,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
     ItemDecoration itemDecoration;
 
     List<String> imgurls = new ArrayList<>();
+    Map<String, String> uploadedUrls = new HashMap<>();
     String allImgURL = "";
 
     @Override
@@ -312,8 +316,8 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
 
     private void submitfeedbackAction() {
 
-        // The ids are sent as strings. allImgURL holds whatever the delayed join after the last
-        // pick produced, and is empty if no images were chosen.
+        // The ids are sent as strings. allImgURL holds the links of the finished uploads, and is
+        // empty if no images were chosen.
         HttpUtil.submitfeedback(this, questionNum + "", getconent(), allImgURL, whatphone + "", getLianXi(), strSystemType, strPhoneModule, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
@@ -397,7 +401,10 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.deleteIMg) {
+            String removedPath = datas.get(position).getImguil();
             feedBackAapter.remove(position);
+            imgurls.remove(uploadedUrls.remove(removedPath));
+            allImgURL = TextUtils.join(",", imgurls);
             feedBackAapter.notifyDataSetChanged();
             // Example: three images plus the add cell make 4 items. Deleting one leaves 3 items,
             // so the text reads 2 added and 1 left.
@@ -469,6 +476,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
                     Log.e("图片上传", "getResultImageUrl==>" + datas.get(a).getImguil());
 
                     if (datas.get(a).getImguil() != null) {
+                        final String localPath = datas.get(a).getImguil();
                         new VideoUploadQnImpl().uploadPic(new VideoUploadBean(new File(datas.get(a).getImguil())), new VideoUploadCallback() {
                             @Override
                             public void onSuccess(VideoUploadBean bean) {
@@ -476,6 +484,8 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
 
                                 // URLs are appended in completion order, not list order.
                                 imgurls.add(bean.getResultImageUrl());
+                                uploadedUrls.put(localPath, bean.getResultImageUrl());
+                                allImgURL = TextUtils.join(",", imgurls);
 
                             }
 
@@ -491,8 +501,8 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
                 }
                 // The builder is created outside the Runnable, which captures and fills it.
                 StringBuilder builder = new StringBuilder();
-                // After 2000 ms, this joins only the uploads that have finished. Later results are
-                // not included in allImgURL. Example: two finished uploads a and b give "a,b".
+                // After 2000 ms, this joins the uploads that have finished. Later results are
+                // joined as each upload finishes. Example: two finished uploads a and b give "a,b".
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
