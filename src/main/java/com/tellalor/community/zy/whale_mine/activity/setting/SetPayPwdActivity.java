@@ -61,7 +61,6 @@ public class SetPayPwdActivity extends BaseActivity  implements TextWatcher {
                  // makes the two entries differ.
                  if ( getOne().equals(getTwo())){
                     setpaymentAction();
-                     finish();
                  }else {
                      showToast("两次输入的密码不一致");
                  }
