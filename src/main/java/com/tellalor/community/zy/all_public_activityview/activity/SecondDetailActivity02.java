@@ -221,6 +221,7 @@ public class SecondDetailActivity02 extends BaseActivity implements BaseQuickAda
         // first because the loader appends.
         page=1;
         secondList.clear();
+        secondAdapter.notifyDataSetChanged();
         levelpostcommentinfoAction();
     }
 
@@ -353,6 +354,7 @@ public class SecondDetailActivity02 extends BaseActivity implements BaseQuickAda
                 if (200==code){
                     page=1;
                     secondList.clear();
+                    secondAdapter.notifyDataSetChanged();
                     levelpostcommentinfoAction();
                     hideKeyBoard(SecondDetailActivity02.this,showEt);
                 }else{
@@ -493,6 +495,7 @@ public class SecondDetailActivity02 extends BaseActivity implements BaseQuickAda
     public void onRefresh(RefreshLayout refreshLayout) {
         page=1;
         secondList.clear();
+        secondAdapter.notifyDataSetChanged();
         levelpostcommentinfoAction();
         refreshLayout.finishRefresh();
 

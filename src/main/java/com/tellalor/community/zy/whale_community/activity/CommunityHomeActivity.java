@@ -293,6 +293,7 @@ public class CommunityHomeActivity extends BaseActivity implements BaseQuickAdap
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         postplate.clear();
+        communitAdapter.notifyDataSetChanged();
         platedetailsAction();
         refreshLayout.setEnableRefresh(false);
 

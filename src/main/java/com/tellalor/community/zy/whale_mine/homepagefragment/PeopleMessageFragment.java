@@ -376,6 +376,7 @@ public class PeopleMessageFragment extends BaseFragment implements OnRefreshLoad
         // Same reset as a new HomePageBean. Refresh is turned off again after one use.
         page=1;
         comment.clear();
+        peopleMessageAdapter.notifyDataSetChanged();
         users_commentAction();//评论列表
         refreshLayout.setEnableRefresh(false);
     }

@@ -435,6 +435,7 @@ public class DitealLiveStreamingActivity extends BaseActivity implements BaseQui
         // Starts over from page 1 with an empty list.
         page = 1;
         comment.clear();
+        detailAdapter.notifyDataSetChanged();
         plateform_commontActioin();
         refreshLayout.finishRefresh();
     }

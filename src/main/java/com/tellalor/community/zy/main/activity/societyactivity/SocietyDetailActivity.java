@@ -498,6 +498,7 @@ public class SocietyDetailActivity extends BaseActivity implements BaseQuickAdap
                     // reloading, so the new comment shows up without duplicating rows already
                     // loaded.
                     comment.clear();
+                    societyDetailAdapter.notifyDataSetChanged();
                     page = 1;
 
                     EventBus.getDefault().post(new SocietyChangeBean(true));

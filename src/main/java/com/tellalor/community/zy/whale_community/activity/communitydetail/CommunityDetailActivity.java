@@ -366,6 +366,7 @@ public class CommunityDetailActivity extends BaseActivity implements OnRefreshLo
                     // listData.
                     page = 1;
                     listData.clear();
+                    commDeatilAdapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new JobCChangeBean(true));
                     postcommentinfoAction();
                     hideKeyBoard(CommunityDetailActivity.this, showEt);

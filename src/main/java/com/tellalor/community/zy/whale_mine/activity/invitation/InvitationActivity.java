@@ -83,6 +83,7 @@ public class InvitationActivity extends BaseActivity implements OnRefreshLoadMor
         super.onResume();
         unreadNumAction();
         postDatas.clear();
+        dynamicStateAdapter.notifyDataSetChanged();
         postAction();
     }
 

@@ -329,8 +329,10 @@ public class LawFragment extends BaseNewsFragment implements BaseQuickAdapter.On
             // its own request, so the appended results start from empty.
             page = 1;
             tdData.clear();
+            lawTianDiAdapter.notifyDataSetChanged();
             popularizingAction();
             datsas.clear();
+            homelawAdapter.notifyDataSetChanged();
             lawyerAction();
         }
         refreshlayout.finishRefresh();
