@@ -248,6 +248,9 @@ public class AllSecondDetailActivity extends BaseActivity implements BaseQuickAd
                     secondAdapter.notifyDataSetChanged();
                 }else {
                     dialog.dismiss();
+                    if (page>1){
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

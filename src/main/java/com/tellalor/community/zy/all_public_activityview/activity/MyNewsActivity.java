@@ -640,6 +640,9 @@ public class MyNewsActivity extends BaseActivity implements View.OnLayoutChangeL
                         }
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

@@ -240,6 +240,9 @@ public class SecondDetailActivity02 extends BaseActivity implements BaseQuickAda
                         secondAdapter.notifyDataSetChanged();
                     }
                 }else{
+                    if (page>1){
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

@@ -670,6 +670,9 @@ public class H5ShowActivity002 extends BaseActivity implements BaseQuickAdapter.
                                 }
                             }
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             showToast(msg);
                         }
                     }

@@ -114,6 +114,9 @@ public class ReplyActivity extends BaseActivity implements OnRefreshLoadMoreList
                     }
 
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
 
                 }
