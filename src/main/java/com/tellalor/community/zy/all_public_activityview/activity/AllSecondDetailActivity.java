@@ -360,7 +360,8 @@ public class AllSecondDetailActivity extends BaseActivity implements BaseQuickAd
             reply_id = itemplId;
         }
         logXutis.e("getContent===>" + getContent());
-        HttpUtil.addReply(this, postid, getContent(), reply_id, new HttpCallback() {
+        final String content = getContent();
+        HttpUtil.addReply(this, postid, content, reply_id, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 logXutis.e("code===>" + code);
@@ -370,6 +371,9 @@ public class AllSecondDetailActivity extends BaseActivity implements BaseQuickAd
                     page = 1;
                     levelpostcommentinfoAction();
                     hideKeyBoard(AllSecondDetailActivity.this, showEt);
+                } else {
+                    showToast(msg);
+                    showEt.setText(content);
                 }
             }
         });

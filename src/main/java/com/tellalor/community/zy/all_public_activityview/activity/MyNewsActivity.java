@@ -598,7 +598,8 @@ public class MyNewsActivity extends BaseActivity implements View.OnLayoutChangeL
         }
     }
     private void addJournalismReplyAction() {
-        HttpUtil.addJournalismReply(this, xid + "", getEditS(), 0, new HttpCallback() {
+        final String content = getEditS();
+        HttpUtil.addJournalismReply(this, xid + "", content, 0, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 if (200 == code) {
@@ -609,6 +610,9 @@ public class MyNewsActivity extends BaseActivity implements View.OnLayoutChangeL
                     showInputLay.setVisibility(View.GONE);
                     hideKeyBoard(MyNewsActivity.this,showEt);
                     JournalismcommentinfoAction();
+                } else {
+                    showToast(msg);
+                    showEt.setText(content);
                 }
             }
         });

@@ -387,7 +387,8 @@ public class H5ShowActivity002 extends BaseActivity implements BaseQuickAdapter.
 
     private void addJournalismReplyAction() {
         //评论回复
-        HttpUtil.addJournalismReply(this, id_2 + "", getEditS(), 0,
+        final String content = getEditS();
+        HttpUtil.addJournalismReply(this, id_2 + "", content, 0,
                 new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String[] data) {
@@ -398,6 +399,9 @@ public class H5ShowActivity002 extends BaseActivity implements BaseQuickAdapter.
                             hideRalyu.setVisibility(View.VISIBLE);
                             showInputLay.setVisibility(View.GONE);
                             JournalismcommentinfoAction();
+                        } else {
+                            showToast(msg);
+                            showEt.setText(content);
                         }
                     }
                 });
