@@ -203,8 +203,7 @@ public class UpLoadImgActivity extends BaseActivity implements BaseQuickAdapter.
                 HttpUtil.albumpost(UpLoadImgActivity.this, img, new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String[] info) {
-                        // 200 closes the dialog and the screen, and 400 closes only the dialog.
-                        // Any other code leaves the loading dialog showing.
+                        // 200 closes the dialog and the screen, and other codes close only the dialog.
                         if (200 == code) {
                             if (dialogUitl != null) {
                                 dialogUitl.dismiss();
@@ -217,6 +216,9 @@ public class UpLoadImgActivity extends BaseActivity implements BaseQuickAdapter.
                             }
                             showToast(msg);
                         } else {
+                            if (dialogUitl != null) {
+                                dialogUitl.dismiss();
+                            }
                             showToast(msg);
                         }
                     }
