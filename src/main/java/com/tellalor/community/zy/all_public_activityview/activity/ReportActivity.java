@@ -199,7 +199,7 @@ public class ReportActivity extends BaseActivity implements TextWatcher {
 
                     @Override
                     public void onFailure() {
-
+                        showToast("图片上传失败");
                     }
                 });
                 // The preview is shown at once, whether or not the upload later succeeds.

@@ -371,6 +371,7 @@ public class EditdataActivity extends BaseActivity {
 
                     @Override
                     public void onFailure() {
+                        showToast("图片上传失败");
                     }
                 });
             } else if (requestCode == SINGON_LAY) {

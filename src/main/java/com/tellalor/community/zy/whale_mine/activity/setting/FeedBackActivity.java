@@ -491,8 +491,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
 
                             @Override
                             public void onFailure() {
-
-
+                                showToast("图片上传失败");
                             }
                         });
 
