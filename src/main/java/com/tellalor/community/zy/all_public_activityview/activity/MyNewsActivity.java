@@ -333,6 +333,9 @@ public class MyNewsActivity extends BaseActivity implements View.OnLayoutChangeL
     }
 
     private void shareauthAction() {
+        if (shareTYpeBean == null) {
+            return;
+        }
 
         DialogUitl dialogUitl = new DialogUitl();
         //分享

@@ -345,6 +345,9 @@ public class H5ShowActivity002 extends BaseActivity implements BaseQuickAdapter.
     ShareTYpeBean shareTYpeBean;
 
     private void shareauthAction() {
+        if (shareTYpeBean == null) {
+            return;
+        }
         DialogUitl dialogUitl = new DialogUitl();
         dialogUitl.ShareOther(this, shareTYpeBean, new DialogUitl.ImagesShow() {
             @Override

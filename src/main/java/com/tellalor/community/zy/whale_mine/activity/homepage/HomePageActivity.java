@@ -298,6 +298,9 @@ public class HomePageActivity extends BaseActivity implements AppBarLayout.OnOff
      * 分享事件
      */
     private void shareauthAction() {
+        if (shareTYpeBean == null) {
+            return;
+        }
         new DialogUitl();
         DialogUitl.ShareOther(this, shareTYpeBean, new DialogUitl.ImagesShow() {
             @Override
