@@ -57,6 +57,10 @@ public class AnchorFragment extends BaseFragment implements OnRefreshLoadMoreLis
     }
 
     int page = 1;
+    /**
+     * Bumped by every page-1 request; replies from an older generation are ignored.
+     */
+    private int searchGen;
 
     @Override
     protected int getLayoutResource() {
@@ -91,9 +95,13 @@ public class AnchorFragment extends BaseFragment implements OnRefreshLoadMoreLis
     //显示存在的数据
     private void HomesearchAction() {
         // Type 1 asks for anchors; SocietyFragment sends 2 for societies.
+        final int gen = page == 1 ? ++searchGen : searchGen;
         HttpUtil.Homesearch(getContext(), searName, 1, page, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                if (gen != searchGen) {
+                    return;
+                }
                 if (200 == code) {
                     // info[0] is JSON array text, so length 2 is "[]" and anything longer holds at
                     // least one item. New items are appended after earlier pages.

@@ -58,6 +58,10 @@ public class SocietyFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     String nameSoc = "";
     int page = 1;
+    /**
+     * Bumped by every page-1 request; replies from an older generation are ignored.
+     */
+    private int searchGen;
 
     @Override
     protected int getLayoutResource() {
@@ -92,9 +96,13 @@ public class SocietyFragment extends BaseFragment implements OnRefreshLoadMoreLi
     //显示存在的数据
     private void HomesearchAction() {
         // Type 2 asks for societies; AnchorFragment sends 1 for anchors.
+        final int gen = page == 1 ? ++searchGen : searchGen;
         HttpUtil.Homesearch(getContext(), nameSoc, 2, page, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                if (gen != searchGen) {
+                    return;
+                }
                 if (200 == code) {
                     // info[0] is JSON array text, so length 2 is "[]" and anything longer holds at
                     // least one item. New items are appended after earlier pages.
