@@ -167,15 +167,17 @@ public class UpdateVerson {
 						curProgress = (int) ((total / (float) length) * 100);
 						handler.sendEmptyMessage(UPDATE_TOKEN);
 
-						// When the server sends no length, length is -1. This test then passes
-						// after the first 1 KB chunk and the loop stops. Otherwise it stops at the
-						// advertised length.
-						if (total >= length) {
+						// When the server sends no length, length is -1 and the loop reads to the
+						// end of the stream. Otherwise it stops at the advertised length.
+						if (length > 0 && total >= length) {
 							handler.sendEmptyMessage(INSTALL_TOKEN);
 							break;
 						}
 					}
 					fos.flush();
+					if (length <= 0 && !isCancel) {
+						handler.sendEmptyMessage(INSTALL_TOKEN);
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				} finally {

@@ -155,7 +155,7 @@ public class UpdateVersonActivity extends BaseActivity {
 
                         // Install is triggered only when the count reaches the reported length; if
                         // the stream ends early the loop exits without installing.
-                        if (downloadCount >= downTotal) {
+                        if (downTotal > 0 && downloadCount >= downTotal) {
                             //下载结束
                             handler.sendEmptyMessage(INSTALL_TOKEN);
                             break;
@@ -163,6 +163,9 @@ public class UpdateVersonActivity extends BaseActivity {
                     }
 
                     fileOutputStream.flush();
+                    if (downTotal <= 0 && !isCancel) {
+                        handler.sendEmptyMessage(INSTALL_TOKEN);
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
