@@ -120,7 +120,7 @@ public class DeatailBeselectbeActivity extends BaseActivity {
                                  JSONObject object = JSON.parseObject(info[0]);
                                  // Updates the IM library's cached profile for this rong uid, so
                                  // the conversation screen shows this name and avatar.
-                                 UserInfo u = new UserInfo(beDetailBean.getRong_uid(),object.getString("nickname"),Uri.parse(object.getString("avatar")));
+                                 UserInfo u = new UserInfo(beDetailBean.getRong_uid(),object.getString("nickname"),object.getString("avatar") == null ? null : Uri.parse(object.getString("avatar")));
                                  RongIM.getInstance().refreshUserInfoCache(u);
                                  Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
                                  String targetId = beDetailBean.getRong_uid();
