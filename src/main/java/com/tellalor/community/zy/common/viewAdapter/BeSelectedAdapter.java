@@ -2,6 +2,7 @@ package com.tellalor.community.zy.common.viewAdapter;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -20,10 +21,13 @@ public class BeSelectedAdapter extends BaseQuickAdapter<BeSelectedBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, BeSelectedBean item) {
         RoundedImageView roundedImageView = helper.getView(R.id.itemRIMG);
-        // Only the first image is used. With a null or empty list the image view is left as it
-        // was.
+        // Only the first image is used. A null or empty list cancels any pending load and clears
+        // the view.
         if (item.getImg() != null && item.getImg().size() > 0) {
             ImgLoader.display(mContext, item.getImg().get(0), roundedImageView);
+        } else {
+            Glide.with(mContext).clear(roundedImageView);
+            roundedImageView.setImageDrawable(null);
         }
 
         helper.setText(R.id.titleTv, "" + item.getBrief());

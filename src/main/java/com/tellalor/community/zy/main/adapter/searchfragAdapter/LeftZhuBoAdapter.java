@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tellalor.community.zy.common.glide.ImgLoader;
@@ -28,9 +29,13 @@ public class LeftZhuBoAdapter extends BaseQuickAdapter<SearchAnchorBean, BaseVie
     protected void convert(BaseViewHolder helper, SearchAnchorBean item) {
         RoundImageView roundImageView = helper.getView(R.id.leftItemImg);
         List<String> imgs = item.getImg();
-        // Only the first image is loaded, and an empty list skips loading.
+        // Only the first image is loaded; an empty list cancels any pending load and shows the
+        // default picture.
         if (imgs.size()>0){
             ImgLoader.display(mContext,imgs.get(0),roundImageView);
+        }else{
+            Glide.with(mContext).clear(roundImageView);
+            roundImageView.setImageResource(R.mipmap.zhuboimg);
         }
         helper.setText(R.id.titleTv,""+item.getUser_nicename());
         NewsRatingBar star2 = helper.getView(R.id.id_ratingbar2);

@@ -2,6 +2,7 @@ package com.tellalor.community.zy.main.adapter.mainAdapter.homepageAdapter.homen
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tellalor.community.zy.common.glide.ImgLoader;
@@ -26,12 +27,14 @@ public class NewHotDay7Adapter extends BaseQuickAdapter<NewstyleBean7, BaseViewH
     protected void convert(BaseViewHolder helper, NewstyleBean7 item) {
 
         RoundImageView roundImageView = helper.getView(R.id.homeItemImg);
-        // Only the first entry of the image list is shown. A null or empty list skips loading.
-        if (item.getImage()!=null){
-            List<String> image = item.getImage();
-            if (image.size()>0){
-                ImgLoader.display(mContext,image.get(0),roundImageView);
-            }
+        // Only the first entry of the image list is shown. A null or empty list cancels any
+        // pending load and shows the default head.
+        List<String> image = item.getImage();
+        if (image!=null&&image.size()>0){
+            ImgLoader.display(mContext,image.get(0),roundImageView);
+        }else{
+            Glide.with(mContext).clear(roundImageView);
+            roundImageView.setImageResource(R.mipmap.head_default_icon);
         }
         NewsRatingBar star2 = helper.getView(R.id.id_ratingbar2);
         star2.setStar(item.getStar());
