@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.stx.xhb.xbanner.XBanner;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.BaseNewsFragment;
@@ -329,15 +328,12 @@ public class NewsFragment extends BaseNewsFragment {
      * reveals the banner, and 6 is inserted into the message list.
      */
     private void setItemStyle(String[] info) {
-        String s=new Gson().toJson(Secondary);
         JSONObject jsonObject=JSON.parseObject(info[0]);
         // Each section's payload is read from "Secondary_content", keyed by the section number as
         // a string ("6" to "10").
         JSONObject sec=jsonObject.getJSONObject("Secondary_content");
-        // This is a plain substring search over the Gson text of the whole Secondary list. Any
-        // field whose text holds this digit anywhere turns the section on, not only a section
-        // number equal to 6.
-        if(s.contains("6")){
+        // A section is shown only when its key is present in Secondary_content.
+        if(sec!=null&&sec.containsKey("6")){
             HomeNewBean.PostBean.JournalismBean journalismBean=new HomeNewBean.PostBean.JournalismBean();
             list6= JSON.parseArray(sec.getString("6"),NewstyleBean.class);
             // Item type 3 is used only by this added row; the mapping loop in HomeNewIndex assigns
@@ -355,7 +351,7 @@ public class NewsFragment extends BaseNewsFragment {
             homeNewsMessAdapter.notifyDataSetChanged();
         }
         // Section 7 is a two-column grid with 6 and 6 spacing in white between cells.
-        if(s.contains("7")){
+        if(sec!=null&&sec.containsKey("7")){
             newHotanchLay.setVisibility(View.VISIBLE);
             list7= JSON.parseArray(sec.getString("7"),NewstyleBean7.class);
             GridLayoutManager gridLayoutManager=new GridLayoutManager(getContext(),2);
@@ -383,7 +379,7 @@ public class NewsFragment extends BaseNewsFragment {
         }
         // Sections 8 and 9 share the adapter and item layout, and both open the community post by
         // post_id.
-        if(s.contains("8")){
+        if(sec!=null&&sec.containsKey("8")){
             dayjobfairLay.setVisibility(View.VISIBLE);
             list8=JSON.parseArray(sec.getString("8"),NewstyleBean.class);
             LinearLayoutManager linearLayoutManager=new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false);
@@ -401,7 +397,7 @@ public class NewsFragment extends BaseNewsFragment {
                 }
             });
         }
-        if(s.contains("9")){
+        if(sec!=null&&sec.containsKey("9")){
             newlawLay.setVisibility(View.VISIBLE);
             list9=JSON.parseArray(sec.getString("9"),NewstyleBean.class);
             LinearLayoutManager linearLayoutManager=new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false);
@@ -419,7 +415,7 @@ public class NewsFragment extends BaseNewsFragment {
                 }
             });
         }
-        if(s.contains("10")){
+        if(sec!=null&&sec.containsKey("10")){
             homeNewsBanner.setVisibility(View.VISIBLE);
             lis10=JSON.parseArray(sec.getString("10"),NewsTyleBean10.class);
             setBannerImgs();
