@@ -196,6 +196,7 @@ public class AnchorResumeActivity extends BaseActivity implements BaseQuickAdapt
         // Pairs with the register call in main so EventBus stops delivering to a destroyed
         // activity.
         EventBus.getDefault().unregister(this);
+        PayListenerUtils.getInstance(AnchorResumeActivity.this).removeListener(this);
     }
 
 

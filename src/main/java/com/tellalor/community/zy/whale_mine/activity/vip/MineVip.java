@@ -276,6 +276,7 @@ public class MineVip extends BaseActivity implements BaseQuickAdapter.OnItemChil
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        PayListenerUtils.getInstance(MineVip.this).removeListener(this);
     }
 
     /**
