@@ -155,6 +155,9 @@ public class SearchBeSelecttedActivity extends BaseActivity implements OnRefresh
                     beSelectedAdapter.notifyDataSetChanged();
                 } else {
                     nomesssLay.setVisibility(View.VISIBLE);
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

@@ -208,6 +208,9 @@ public class CommunityHomeActivity extends BaseActivity implements BaseQuickAdap
                     communitAdapter.notifyDataSetChanged();
                     setCommunMessage();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(s);
                 }
 

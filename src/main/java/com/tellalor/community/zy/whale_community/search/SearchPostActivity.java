@@ -136,6 +136,9 @@ public class SearchPostActivity extends BaseActivity implements OnRefreshLoadMor
                     }
 
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                     searNoMessageLay.setVisibility(View.VISIBLE);
                 }

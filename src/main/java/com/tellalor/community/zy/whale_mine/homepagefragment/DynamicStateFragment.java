@@ -84,6 +84,9 @@ public class DynamicStateFragment extends BaseFragment implements OnRefreshLoadM
                         }
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

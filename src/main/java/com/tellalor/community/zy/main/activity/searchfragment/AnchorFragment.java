@@ -115,6 +115,9 @@ public class AnchorFragment extends BaseFragment implements OnRefreshLoadMoreLis
                         nomesssLay.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

@@ -116,6 +116,9 @@ public class SocietyFragment extends BaseFragment implements OnRefreshLoadMoreLi
                         nomesssLay.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

@@ -130,8 +130,8 @@ public class BeSelectedFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page moves forward before the request and stays there even if the request fails or
-        // returns nothing.
+        // page moves forward before the request and stays there even if the request returns
+        // nothing; a non-200 code moves it back.
         page++;
         indexselectionAction();
         // Load-more is closed as soon as the request is sent, not when its result arrives.
@@ -194,6 +194,9 @@ public class BeSelectedFragment extends BaseFragment implements OnRefreshLoadMor
                          */
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     //  提示失败
                     nomesssLay.setVisibility(View.VISIBLE);
                 }

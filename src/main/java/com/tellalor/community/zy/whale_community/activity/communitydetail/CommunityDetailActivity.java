@@ -529,6 +529,9 @@ public class CommunityDetailActivity extends BaseActivity implements OnRefreshLo
                 }
 
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 showToast(msg);
 
             }

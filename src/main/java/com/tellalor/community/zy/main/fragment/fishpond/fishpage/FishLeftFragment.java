@@ -124,6 +124,10 @@ public class FishLeftFragment extends BaseFragment implements BaseQuickAdapter.O
 
                     }
 
+                } else {
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
         });

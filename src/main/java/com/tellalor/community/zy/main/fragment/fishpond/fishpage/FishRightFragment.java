@@ -99,6 +99,10 @@ public class FishRightFragment extends BaseFragment implements OnRefreshLoadMore
                         fishRightAdapter.notifyDataSetChanged();
                     }
 
+                } else {
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
         });

@@ -124,7 +124,11 @@ public class AnchorHomeFragment extends BaseNewsFragment implements OnRefreshLoa
                             dialog.dismiss();
                         }
                     }
-                    // A non-200 code shows the empty layout along with the server message.
+                    // A non-200 code gives back a load-more page and shows the empty layout along
+                    // with the server message.
+                    if (page > 1) {
+                        page--;
+                    }
                     nowifiLay.setVisibility(View.VISIBLE);
                     showToast(msg);
                 }

@@ -481,9 +481,12 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
                     homeNewsMessAdapter.notifyDataSetChanged();
                     setItemStyle(info);
                 } else {
-                    // On failure the loading dialog is closed, and both a yellow toast and the
-                    // server message are shown. nowifiLay stays visible until a later success
-                    // hides it.
+                    // On failure a load-more page is given back, the loading dialog is closed,
+                    // and both a yellow toast and the server message are shown. nowifiLay stays
+                    // visible until a later success hides it.
+                    if (page > 1) {
+                        page--;
+                    }
                     if (getContext() != null) {
                         if (dialog != null) {
                             dialog.dismiss();
@@ -733,8 +736,8 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // page is advanced before the request and is not rolled back if the response is empty or
-        // fails. The next load-more asks for the page after that.
+        // page is advanced before the request and is not rolled back if the response is empty,
+        // so the next load-more asks for the page after that. A non-200 code rolls it back.
         page++;
         HomeNewIndex();
         // The load-more indicator is closed as soon as the request is sent, not when the response

@@ -210,6 +210,9 @@ public class JobFairFragment extends BaseNewsFragment implements OnRefreshLoadMo
                     if (getContext() != null) {
                         if (null != dialog) dialog.dismiss();
                     }
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

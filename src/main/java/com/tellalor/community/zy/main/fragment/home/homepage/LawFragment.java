@@ -202,6 +202,10 @@ public class LawFragment extends BaseNewsFragment implements BaseQuickAdapter.On
                     }
                     lawTianDiAdapter.notifyDataSetChanged();
 
+                } else {
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
         });

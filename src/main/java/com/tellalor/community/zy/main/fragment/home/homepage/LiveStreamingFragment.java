@@ -130,6 +130,9 @@ public class LiveStreamingFragment extends BaseNewsFragment implements OnRefresh
                             dialog.dismiss();
                         }
                     }
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
                 }
             }

@@ -212,6 +212,9 @@ public class SocietyHomeFragment extends BaseNewsFragment implements OnRefreshLo
                     if (getContext() != null && dialog != null) {
                         dialog.dismiss();
                     }
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(msg);
 
                 }
