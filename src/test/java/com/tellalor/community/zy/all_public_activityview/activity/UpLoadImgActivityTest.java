@@ -53,6 +53,19 @@ public class UpLoadImgActivityTest {
         assertEquals(1, album().size());
     }
 
+    /** Job 67: a photo that can't be uploaded (an empty file) is reported as failed. */
+    @Test
+    public void emptyPhotoUploadFails() {
+        login(app);
+        UpLoadImgActivity upload = open(route("/allpublic/uploadimg").withStringArrayList("albums", new ArrayList<>()), UpLoadImgActivity.class);
+        tap(row(upload.imgRecyView, 0).findViewById(R.id.itemImg1));
+        pick(upload, file(app, "empty.png", new byte[0]));
+        tap(upload.upLoadPhone);
+        networkIdle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("图片上传失败", toast());
+    }
+
     private ArrayList<String> album() {
         JSONArray album = JSON.parseObject(await(r -> HttpUtil.userpersonal(app, "" + myId(app), r)).info[0]).getJSONArray("album");
         return new ArrayList<>(album.toJavaList(String.class));
