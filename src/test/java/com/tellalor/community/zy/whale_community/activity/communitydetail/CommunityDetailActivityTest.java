@@ -90,4 +90,22 @@ public class CommunityDetailActivityTest {
         assertEquals(View.VISIBLE, detail.showInputLay.getVisibility());
         assertEquals(0, postInfo(app, postid).getIntValue("reply_num"));
     }
+
+    /** A post deleted meanwhile: its like does nothing, and a comment on it is refused with a message and kept. */
+    @Test
+    public void deletedPostKeepsTheComment() {
+        login(app);
+        String postid = newPost(app, "帖子" + System.nanoTime());
+        await(r -> HttpUtil.delport(app, postid, r));
+        CommunityDetailActivity detail = detail(postid);
+        networkIdle();
+
+        tap(detail.zanBottomImg);
+        tap(detail.showTv);
+        detail.showEt.setText("说得好");
+        tap(detail.fabuTv);
+        networkIdle();
+        assertEquals("帖子不存在", toast());
+        assertEquals("说得好", text(detail.showEt));
+    }
 }
