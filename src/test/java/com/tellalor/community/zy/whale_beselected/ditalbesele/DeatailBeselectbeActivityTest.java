@@ -3,6 +3,8 @@ package com.tellalor.community.zy.whale_beselected.ditalbesele;
 import static com.tellalor.community.zy.testing.Screens.*;
 import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
@@ -47,5 +49,18 @@ public class DeatailBeselectbeActivityTest {
         ConversationActivity chat = next(ConversationActivity.class);
         assertEquals("u_6", chat.getIntent().getStringExtra(RouteUtils.TARGET_ID));
         assertEquals("山货小铺", text(chat, R.id.titleView));
+    }
+
+    /** Job 36: a good that no longer exists is reported, and "联系厂商" then opens nothing. */
+    @Test
+    public void missingGoodOpensNoChat() {
+        login(app);
+        DeatailBeselectbeActivity good = open(route("/beselected/deataildity").withInt("id", 999999), DeatailBeselectbeActivity.class);
+        networkIdle();
+        assertEquals("商品不存在", toast());
+
+        tap(good.lianxiChanLay);
+        networkIdle();
+        assertNull(shadowOf((Application) app).getNextStartedActivity());
     }
 }
