@@ -23,7 +23,7 @@ public class SecondDetailActivity02Test {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Job 79: the comment heads its thread; an empty reply is refused; a reply and a like land. */
+    /** Job 79: the comment heads its thread; empty and blank replies are refused, the blank one kept; a reply and a like land. */
     @Test
     public void answerACommentUnderAnArticle() {
         login(app);
@@ -41,6 +41,11 @@ public class SecondDetailActivity02Test {
         tap(thread.showTv);
         tap(thread.fabuTv);
         assertEquals("评论不能为空！", toast());
+        thread.showEt.setText("   ");
+        tap(thread.fabuTv);
+        networkIdle();
+        assertEquals("请输入评论内容", toast());
+        assertEquals("   ", text(thread.showEt));
         thread.showEt.setText("同意");
         tap(thread.fabuTv);
         waitFor(() -> thread.secondList.size() == 1);
