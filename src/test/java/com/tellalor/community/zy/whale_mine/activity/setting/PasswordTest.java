@@ -56,4 +56,18 @@ public class PasswordTest {
         assertEquals("两次输入的密码不一致", toast());
         assertFalse(set.isFinishing());
     }
+
+    /** Job 55: a wrong old password is refused, and the change screen stays open to try again. */
+    @Test
+    public void wrongOldPassword() {
+        login(app);
+        await(r -> HttpUtil.setpwd(app, "first123", "first123", r));
+        ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
+        change.inputPhoneEt.setText("wrong123");
+        change.newpwdET.setText("second456");
+        change.againpwdet.setText("second456");
+        tap(change.nextTv);
+        waitToast("原密码错误");
+        assertFalse(change.isFinishing());
+    }
 }
