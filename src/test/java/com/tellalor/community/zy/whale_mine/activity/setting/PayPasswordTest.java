@@ -67,7 +67,7 @@ public class PayPasswordTest {
         assertEquals(200, await(r -> HttpUtil.uppayment(app, "111222", "222333", "222333", r)).code);
     }
 
-    /** A pay password must be six digits: five keep the button off, seven are refused. */
+    /** A pay password must be six digits: five keep the button off, seven are refused and the screen stays. */
     @Test
     public void payPasswordNotSixDigits() {
         login(app);
@@ -79,5 +79,6 @@ public class PayPasswordTest {
         set.againpwdet.setText("1234567");
         tap(set.nextTv);
         waitToast("支付密码为6位数字");
+        assertFalse(set.isFinishing());
     }
 }
