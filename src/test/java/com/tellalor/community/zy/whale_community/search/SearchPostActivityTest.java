@@ -48,4 +48,19 @@ public class SearchPostActivityTest {
         assertEquals(postid, detail.getStringExtra("postid"));
         assertEquals("热门话题", detail.getStringExtra("titleName"));
     }
+
+    /** A word typed, then the search icon tapped: each post found shows once. */
+    @Test
+    public void searchIconShowsEachPostOnce() {
+        login(app);
+        String word = "鲸" + System.nanoTime();
+        await(r -> HttpUtil.releasepost(app, "正文", "1", "标题" + word, "", r));
+
+        SearchPostActivity search = open(route("/community/searchpost"), SearchPostActivity.class);
+        search.searchEt.setText(word);
+        tap(search.search);
+        networkIdle();
+        assertEquals(1, search.searchRecyView.getAdapter().getItemCount());
+        assertEquals("标题" + word, text(row(search.searchRecyView, 0), R.id.searchTitleTv));
+    }
 }
