@@ -3,10 +3,13 @@ package com.tellalor.community.zy.whale_beselected.searchselected;
 import static com.tellalor.community.zy.testing.Screens.*;
 import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.tellalor.community.zy.common.http.HttpUtil;
 import com.tellalor.community.zy.whale_beselected.R;
 import com.tellalor.community.zy.whale_beselected.ditalbesele.DeatailBeselectbeActivity;
 
@@ -40,5 +43,18 @@ public class SearchBeSelecttedActivityTest {
         assertEquals("用途：煲汤、炒菜", text(hit, R.id.yongtuTv));
         tap(hit);
         assertEquals(search.datas.get(0).getId(), started(DeatailBeselectbeActivity.class).getIntExtra("id", 0));
+    }
+
+    /** "云" then "云南" typed in quick succession: each good that matches shows once. */
+    @Test
+    public void typingOnShowsEachGoodOnce() {
+        login(app);
+        SearchBeSelecttedActivity search = open(route("/beselected/searchcommodity"), SearchBeSelecttedActivity.class);
+        search.searchEt.setText("云");
+        search.searchEt.setText("云南");
+        networkIdle();
+        int matching = JSON.parseArray(await(r -> HttpUtil.Homesselection(app, "云南", 1, r)).info[0]).size();
+        assertTrue(matching > 0); // the seed good 云南野生菌干货 500克
+        assertEquals(matching, search.searRecView.getAdapter().getItemCount());
     }
 }
