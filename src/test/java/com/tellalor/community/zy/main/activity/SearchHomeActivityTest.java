@@ -3,12 +3,14 @@ package com.tellalor.community.zy.main.activity;
 import static com.tellalor.community.zy.testing.Screens.*;
 import static com.tellalor.community.zy.testing.TestServer.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.main.Home;
 import com.tellalor.community.zy.main.R;
@@ -59,5 +61,25 @@ public class SearchHomeActivityTest {
         tap(search.clerIMg);
         assertEquals("", text(search.searchEt));
         assertEquals(View.VISIBLE, guilds.findViewById(R.id.nomesssLay).getVisibility());
+    }
+
+    /** Job 72: after loading more anchors up to the end, another name typed still finds that anchor. */
+    @Test
+    public void anotherNameAfterLoadingMore() {
+        login(app);
+        tap(Home.fragment(Home.open(), NewHomeFragment.class).getView().findViewById(R.id.searchLay));
+        SearchHomeActivity search = next(SearchHomeActivity.class);
+        View anchors = search.anchorLeftFragment.getView();
+        RecyclerView anchorList = anchors.findViewById(R.id.leftRctView);
+        search.searchEt.setText("小鹿");
+        waitFor(() -> anchorList.getAdapter().getItemCount() > 0);
+        int shown = anchorList.getAdapter().getItemCount();
+        search.anchorLeftFragment.onLoadMore((RefreshLayout) anchors.findViewById(R.id.smartRf));
+        networkIdle();
+        assertEquals(shown, anchorList.getAdapter().getItemCount()); // nothing more: the end
+
+        search.searchEt.setText("阿杰");
+        networkIdle();
+        assertTrue(text(row(anchorList, 0), R.id.titleTv).startsWith("阿杰")); // another test may have renamed him
     }
 }
