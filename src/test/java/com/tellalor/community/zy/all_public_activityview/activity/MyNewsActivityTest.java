@@ -16,6 +16,7 @@ import com.tellalor.community.zy.common.http.HttpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,5 +61,19 @@ public class MyNewsActivityTest {
         tap(news.fabuTv);
         waitFor(() -> news.listData.size() == 1);
         assertEquals("写得好", text(row(news.newSHoRecyView, 0), R.id.contentTv));
+    }
+
+    /** Job 78: pulling for more comments before the article has come in does no harm; the article then shows. */
+    @Test
+    public void loadMoreBeforeTheArticleComes() {
+        login(app);
+        String title = "新闻" + System.nanoTime();
+        await(r -> HttpUtil.addJournalism(app, title, "<p>正文</p>", "", "原创", r));
+        JSONObject item = newestArticle(app);
+
+        route("/allpublic/mynews").withString("newsId", item.getString("likn")).withInt("id", item.getIntValue("id")).navigation();
+        MyNewsActivity news = Robolectric.buildActivity(MyNewsActivity.class, started(MyNewsActivity.class)).create().get(); // no answer handed over yet
+        news.onLoadMore(news.SmartLay);
+        waitFor(() -> title.equals(text(news.titleBiaoTv)));
     }
 }
