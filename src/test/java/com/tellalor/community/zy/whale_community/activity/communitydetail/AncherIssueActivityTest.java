@@ -67,6 +67,25 @@ public class AncherIssueActivityTest {
         }
     }
 
+    /** A post with an image published, 3 s passing on the screen before its upload is done: the post still carries the image. */
+    @Test
+    public void publishWhileTheUploadIsSlow() {
+        String base = start();
+        AncherIssueActivity issue = openIssue();
+        tap(row(issue.issueRecyView, 0).findViewById(R.id.itemImg1));
+        pick(issue, file(app, "photo.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 4, 5, 6}));
+        String title = "慢上传" + System.nanoTime();
+        issue.titleEdt.setText(title);
+        issue.messageEdt.setText("图片还在上传");
+        tap(issue.fabuTv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // at once: the upload's answers are not handed over yet
+        waitFor(issue::isFinishing);
+
+        JSONObject post = JSON.parseArray(await(r -> HttpUtil.Homesearch(app, title, 3, 1, r)).info[0]).getJSONObject(0);
+        assertEquals(1, post.getJSONArray("media").size());
+        assertTrue(post.getJSONArray("media").getString(0).startsWith(base + "/upload/"));
+    }
+
     /** A post without a title, or without content, is refused on the screen and nothing is sent. */
     @Test
     public void emptyPostIsRefused() {
