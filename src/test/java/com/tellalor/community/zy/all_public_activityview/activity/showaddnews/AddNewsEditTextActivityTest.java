@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSON;
@@ -63,5 +65,21 @@ public class AddNewsEditTextActivityTest {
         assertEquals(title, item.getString("title"));
         JSONObject news = JSON.parseObject(await(r -> HttpUtil.journalism(app, item.getString("id"), item.getString("likn"), r)).info[0]);
         assertEquals(html.trim(), news.getJSONArray("list").getJSONObject(0).getString("content"));
+    }
+
+    /** A whole word made bold, then part of it un-bolded: the rest of the word stays bold. */
+    @Test
+    public void unboldPartOfABoldWord() {
+        login(app);
+        AddNewsEditTextActivity editor = addNewsFromHome(R.id.yuanhangImg, AddNewsEditTextActivity.class);
+        editor.mEditor.setText("今天天气很好");
+        editor.mEditor.setSelection(2, 6);
+        tap(editor.mBold);
+        editor.mEditor.setSelection(2, 4);
+        tap(editor.mBold);
+        Spanned shown = Html.fromHtml(editor.mEditor.getHtml(), 0);
+        StyleSpan[] bold = shown.getSpans(0, shown.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals("很好", shown.subSequence(shown.getSpanStart(bold[0]), shown.getSpanEnd(bold[0])).toString());
     }
 }
