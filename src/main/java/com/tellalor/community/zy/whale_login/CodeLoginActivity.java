@@ -256,25 +256,25 @@ public class CodeLoginActivity extends BaseActivity implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // ac requires more than 10 account characters and body more than 3 code characters. Both
-        // count untrimmed length. For example, an 11-character account with a 4-character code
-        // enables login.
-        boolean ac = false;
-        boolean body = false;
+        // zhanghaoIsOK requires more than 10 account characters and codeIsOK more than 3 code
+        // characters. Both count untrimmed length. For example, an 11-character account with a
+        // 4-character code enables login.
+        boolean zhanghaoIsOK = false;
+        boolean codeIsOK = false;
         if (zhanghaoTv.length() > 10){
-            ac = true;
+            zhanghaoIsOK = true;
         }
         if (pwdEd.length() > 3){
-            body = true;
+            codeIsOK = true;
         }
-        // The background reflects ac only. getCodeTv stays clickable either way, and its click
-        // handler rechecks the length.
-        if (ac){
+        // The background reflects zhanghaoIsOK only. getCodeTv stays clickable either way, and its
+        // click handler rechecks the length.
+        if (zhanghaoIsOK){
             getCodeTv.setBackground(getResources().getDrawable(R.drawable.login_code_tv_okbg));
         }else{
             getCodeTv.setBackground(getDrawable(R.drawable.login_code_tvbg));
         }
-        if (!ac || !body){
+        if (!zhanghaoIsOK || !codeIsOK){
             loginTvLogin.setEnabled(false);
         }else{
             loginTvLogin.setEnabled(true);
