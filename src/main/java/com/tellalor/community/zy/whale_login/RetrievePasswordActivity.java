@@ -138,9 +138,9 @@ public class RetrievePasswordActivity extends BaseActivity implements TextWatche
     public void afterTextChanged(Editable s) {
         // Enabled only when pwdEd has more than 3 characters and zhanghaoTv more than 10. An
         // 11-character number with a 4-character code enables it; 10 characters does not.
-        boolean isPhoneText = pwdEd.length() > 3;
-        boolean isPasswords = zhanghaoTv.length() > 10;
-        if (isPhoneText && isPasswords ) {
+        boolean codeIsOK = pwdEd.length() > 3;
+        boolean zhanghaoIsOK = zhanghaoTv.length() > 10;
+        if (codeIsOK && zhanghaoIsOK ) {
             nextTvLogin.setEnabled(true);
         } else {
             nextTvLogin.setEnabled(false);
