@@ -286,8 +286,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
                         userLoginAction(mobile);
                     }
                 } else {
-                    // The literal 1 equals Toast.LENGTH_LONG.
-                    Toast.makeText(this, "\u8bf7\u5148\u786e\u5b9a\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u534f\u8bae", 1).show();
+                    Toast.makeText(this, "\u8bf7\u5148\u786e\u5b9a\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u534f\u8bae", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -335,7 +334,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
                 });
 
             } else {
-                Toast.makeText(this, "\u8bf7\u5148\u786e\u5b9a\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u534f\u8bae", 1).show();
+                Toast.makeText(this, "\u8bf7\u5148\u786e\u5b9a\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u534f\u8bae", Toast.LENGTH_LONG).show();
             }
         } else if (id == R.id.qqImg) {
             logXutis.e("isSiCb.isChecked()", "isSiCb.isChecked()==>" + isSiCb.isChecked());
@@ -363,7 +362,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
                     }
                 });
             } else {
-                Toast.makeText(this, "\u8bf7\u5148\u786e\u5b9a\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u534f\u8bae", 1).show();
+                Toast.makeText(this, "\u8bf7\u5148\u786e\u5b9a\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u534f\u8bae", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -380,7 +379,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
                     finish();
                 } else {
                     // On failure, the server's message is shown as is.
-                    Toast.makeText(PwdLoginActivity.this, msg, 1).show();
+                    Toast.makeText(PwdLoginActivity.this, msg, Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -397,8 +396,7 @@ public class PwdLoginActivity extends AppCompatActivity implements CompoundButto
                             ARouter.getInstance().build("/main/mainhome").navigation();
                             finish();
                         } else {
-                            // The literal 0 equals Toast.LENGTH_SHORT.
-                            Toast.makeText(PwdLoginActivity.this, msg, 0).show();
+                            Toast.makeText(PwdLoginActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

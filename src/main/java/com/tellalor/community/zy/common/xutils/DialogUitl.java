@@ -1192,8 +1192,8 @@ public class DialogUitl extends DialogFragment {
     }
 
     public static void showSimpleInputDialog(Context context, String title, SimpleCallback callback) {
-        // An inputType of 0 is INPUT_TYPE_TEXT, which keeps the layout's own input type.
-        showSimpleInputDialog(context, title, 0, callback);
+        // INPUT_TYPE_TEXT keeps the layout's own input type.
+        showSimpleInputDialog(context, title, INPUT_TYPE_TEXT, callback);
     }
 
     /**

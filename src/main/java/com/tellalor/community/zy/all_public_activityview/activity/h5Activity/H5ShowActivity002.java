@@ -165,7 +165,7 @@ public class H5ShowActivity002 extends BaseActivity implements BaseQuickAdapter.
             settings.setBlockNetworkImage(false);//允许加载网络图片
             // 允许加载HTTP和HTTPS混合内容
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.setMixedContentMode(0);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
         }
         LinearLayoutManager manager = new LinearLayoutManager(this,

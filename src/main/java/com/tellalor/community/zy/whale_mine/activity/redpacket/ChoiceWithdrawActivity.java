@@ -79,15 +79,14 @@ public class ChoiceWithdrawActivity extends BaseActivity {
             startActivity(new Intent(ChoiceWithdrawActivity.this, SelectedActivity.class));
         } else if (id == R.id.wecatRLay) {
             if (wenxin) {
-                // -1 is Activity.RESULT_OK, returned with a "titel" extra.
-                setResult(-1, new Intent().putExtra("titel", 0));
+                setResult(RESULT_OK, new Intent().putExtra("titel", 0));
                 finish();
             } else {
                 startActivity(new Intent(ChoiceWithdrawActivity.this, SelectedActivity.class));
             }
         } else if (id == R.id.zhifubaoRLay) {
             if (zhifubao) {
-                setResult(-1, new Intent().putExtra("titel", 1));
+                setResult(RESULT_OK, new Intent().putExtra("titel", 1));
                 finish();
             } else {
                 startActivity(new Intent(ChoiceWithdrawActivity.this, SelectedActivity.class));
