@@ -315,7 +315,7 @@ public class SecondDetailActivity extends BaseActivity implements BaseQuickAdapt
         }
         logXutis.e("getContent===>" + getContent());
         final String content = getContent();
-        HttpUtil.addReply(this, postid, getContent(), apr_id, new HttpCallback() {
+        HttpUtil.addReply(this, postid, content, apr_id, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 logXutis.e("code===>" + code);
