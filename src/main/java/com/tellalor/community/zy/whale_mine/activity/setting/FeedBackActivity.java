@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -482,7 +481,8 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
                             public void onSuccess(VideoUploadBean bean) {
                                 Log.e("图片上传", "getResultImageUrl==>" + bean.getResultImageUrl());
 
-                                // URLs are appended in completion order, not list order.
+                                // URLs are appended in completion order, not list order, and joined
+                                // at once: finished uploads a and b give "a,b".
                                 imgurls.add(bean.getResultImageUrl());
                                 uploadedUrls.put(localPath, bean.getResultImageUrl());
                                 allImgURL = TextUtils.join(",", imgurls);
@@ -498,22 +498,6 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher, Custo
                     }
 
                 }
-                // The builder is created outside the Runnable, which captures and fills it.
-                StringBuilder builder = new StringBuilder();
-                // After 2000 ms, this joins the uploads that have finished. Later results are
-                // joined as each upload finishes. Example: two finished uploads a and b give "a,b".
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        for (int i = 0; i < imgurls.size(); i++) {
-                            builder.append(imgurls.get(i) + ",");
-                        }
-
-                        // drop the trailing comma; nothing uploaded yet leaves it empty
-                        allImgURL = builder.length() > 0 ? builder.toString().substring(0, builder.toString().length() - 1) : "";
-
-                    }
-                }, 2000);
                 // This refresh runs right after the inserts, without waiting for the uploads.
                 feedBackAapter.notifyDataSetChanged();
             }
