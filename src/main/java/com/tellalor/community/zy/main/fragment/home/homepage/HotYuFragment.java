@@ -528,9 +528,12 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
     private void setItemStyle(String[] info) {
         JSONObject jsonObject = JSON.parseObject(info[0]);
         JSONObject secondary_content = jsonObject.getJSONObject("Secondary_content");
+        if (secondary_content == null) {
+            return;
+        }
         // Each check looks for the section key in Secondary_content, so a section is shown only
         // when its content is present in the response.
-        if (secondary_content != null && secondary_content.containsKey("6") && page == 1) {
+        if (secondary_content.containsKey("6") && page == 1) {
             HomeNewBean.PostBean.JournalismBean journalismBean = new HomeNewBean.PostBean.JournalismBean();
             list6 = JSON.parseArray(secondary_content.getString("6"), NewstyleBean.class);
             journalismBean.setItemtype(3);
@@ -548,7 +551,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
         }
         // Sections 7 to 10 are rebuilt with new adapters on every response that names them,
         // including load-more pages.
-        if (secondary_content != null && secondary_content.containsKey("7")) {
+        if (secondary_content.containsKey("7")) {
             newHotanchLay.setVisibility(View.VISIBLE);
             list7 = JSON.parseArray(secondary_content.getString("7"), NewstyleBean7.class);
             GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
@@ -569,7 +572,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
                 }
             });
         }
-        if (secondary_content != null && secondary_content.containsKey("8")) {
+        if (secondary_content.containsKey("8")) {
             dayjobfairLay.setVisibility(View.VISIBLE);
             list8 = JSON.parseArray(secondary_content.getString("8"), NewstyleBean.class);
             LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
@@ -587,7 +590,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
                 }
             });
         }
-        if (secondary_content != null && secondary_content.containsKey("9")) {
+        if (secondary_content.containsKey("9")) {
             newlawLay.setVisibility(View.VISIBLE);
             list9 = JSON.parseArray(secondary_content.getString("9"), NewstyleBean.class);
             LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
@@ -605,7 +608,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
                 }
             });
         }
-        if (secondary_content != null && secondary_content.containsKey("10")) {
+        if (secondary_content.containsKey("10")) {
             homeNewsBanner.setVisibility(View.VISIBLE);
             lis10 = JSON.parseArray(secondary_content.getString("10"), NewsTyleBean10.class);
             setBannerImgs();

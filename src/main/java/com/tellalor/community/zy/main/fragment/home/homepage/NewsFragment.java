@@ -332,8 +332,11 @@ public class NewsFragment extends BaseNewsFragment {
         // Each section's payload is read from "Secondary_content", keyed by the section number as
         // a string ("6" to "10").
         JSONObject sec=jsonObject.getJSONObject("Secondary_content");
+        if(sec==null){
+            return;
+        }
         // A section is shown only when its key is present in Secondary_content.
-        if(sec!=null&&sec.containsKey("6")){
+        if(sec.containsKey("6")){
             HomeNewBean.PostBean.JournalismBean journalismBean=new HomeNewBean.PostBean.JournalismBean();
             list6= JSON.parseArray(sec.getString("6"),NewstyleBean.class);
             // Item type 3 is used only by this added row; the mapping loop in HomeNewIndex assigns
@@ -351,7 +354,7 @@ public class NewsFragment extends BaseNewsFragment {
             homeNewsMessAdapter.notifyDataSetChanged();
         }
         // Section 7 is a two-column grid with 6 and 6 spacing in white between cells.
-        if(sec!=null&&sec.containsKey("7")){
+        if(sec.containsKey("7")){
             newHotanchLay.setVisibility(View.VISIBLE);
             list7= JSON.parseArray(sec.getString("7"),NewstyleBean7.class);
             GridLayoutManager gridLayoutManager=new GridLayoutManager(getContext(),2);
@@ -379,7 +382,7 @@ public class NewsFragment extends BaseNewsFragment {
         }
         // Sections 8 and 9 share the adapter and item layout, and both open the community post by
         // post_id.
-        if(sec!=null&&sec.containsKey("8")){
+        if(sec.containsKey("8")){
             dayjobfairLay.setVisibility(View.VISIBLE);
             list8=JSON.parseArray(sec.getString("8"),NewstyleBean.class);
             LinearLayoutManager linearLayoutManager=new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false);
@@ -397,7 +400,7 @@ public class NewsFragment extends BaseNewsFragment {
                 }
             });
         }
-        if(sec!=null&&sec.containsKey("9")){
+        if(sec.containsKey("9")){
             newlawLay.setVisibility(View.VISIBLE);
             list9=JSON.parseArray(sec.getString("9"),NewstyleBean.class);
             LinearLayoutManager linearLayoutManager=new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false);
@@ -415,7 +418,7 @@ public class NewsFragment extends BaseNewsFragment {
                 }
             });
         }
-        if(sec!=null&&sec.containsKey("10")){
+        if(sec.containsKey("10")){
             homeNewsBanner.setVisibility(View.VISIBLE);
             lis10=JSON.parseArray(sec.getString("10"),NewsTyleBean10.class);
             setBannerImgs();
