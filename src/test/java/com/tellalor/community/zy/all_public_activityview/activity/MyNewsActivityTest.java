@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tellalor.community.zy.all_public_activityview.R;
@@ -26,9 +27,14 @@ public class MyNewsActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
+    /** The route to the article's page, as the home's news rows build it. */
+    static Postcard articleRoute(JSONObject item) {
+        return route("/allpublic/mynews").withString("newsId", item.getString("likn")).withInt("id", item.getIntValue("id"));
+    }
+
     /** The article's page, opened as the home's news rows open it. */
     static MyNewsActivity openArticle(JSONObject item) {
-        return open(route("/allpublic/mynews").withString("newsId", item.getString("likn")).withInt("id", item.getIntValue("id")), MyNewsActivity.class);
+        return open(articleRoute(item), MyNewsActivity.class);
     }
 
     /** Job 78: the article shows with its author; its shared link is a page of it; a like; an empty comment is refused, a real one shows. */
@@ -71,7 +77,7 @@ public class MyNewsActivityTest {
         await(r -> HttpUtil.addJournalism(app, title, "<p>正文</p>", "", "原创", r));
         JSONObject item = newestArticle(app);
 
-        route("/allpublic/mynews").withString("newsId", item.getString("likn")).withInt("id", item.getIntValue("id")).navigation();
+        articleRoute(item).navigation();
         MyNewsActivity news = Robolectric.buildActivity(MyNewsActivity.class, started(MyNewsActivity.class)).create().get(); // no answer handed over yet
         news.onLoadMore(news.SmartLay);
         waitFor(() -> title.equals(text(news.titleBiaoTv)));
