@@ -90,7 +90,7 @@ public class Second_CommunityAdapter extends BaseQuickAdapter<SecondCommunityBea
             addressTv.setText("" + item.getTo_content());
         }
 
-        String towhoname = item.getTo_nickname() == null ? "" : "" + item.getTo_nickname();
+        String towhoname = item.getTo_nickname() == null ? "" : item.getTo_nickname();
         String content = "" + item.getReply_content();
         if (!TextUtils.isEmpty(content)) {
             contentTv.setText("" + content);
