@@ -1,9 +1,11 @@
 package com.tellalor.community.zy.main.bean;
 
+import java.io.Serializable;
+
 /**
  * 首页的一个栏目（lists）：id 用来请求该栏目的数据（index），name 是标签上的文字。
  */
-public class ListsBean {
+public class ListsBean implements Serializable {
 
     private int id;
     private String name;

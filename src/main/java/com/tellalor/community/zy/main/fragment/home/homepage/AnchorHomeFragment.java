@@ -75,6 +75,9 @@ public class AnchorHomeFragment extends BaseNewsFragment implements OnRefreshLoa
      */
     public AnchorHomeFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     public AnchorHomeFragment() {
@@ -203,6 +206,10 @@ public class AnchorHomeFragment extends BaseNewsFragment implements OnRefreshLoa
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
         ButterKnife.bind(getActivity());
         logXutis.e("主播测试", "onInitView----result.size=====>" + result.size());
         showHideBean = new AddNewsShowHideBean();

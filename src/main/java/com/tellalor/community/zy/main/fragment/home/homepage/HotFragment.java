@@ -56,6 +56,9 @@ public class HotFragment extends BaseNewsFragment implements BaseQuickAdapter.On
 
     public HotFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     public HotFragment() {
@@ -187,6 +190,10 @@ public class HotFragment extends BaseNewsFragment implements BaseQuickAdapter.On
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);
     }

@@ -115,6 +115,9 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
      */
     public HotYuFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     public void setId(ListsBean listsBean) {
@@ -128,6 +131,10 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
         // showHideBean starts as shown, so the first downward scroll posts a hide event.
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);

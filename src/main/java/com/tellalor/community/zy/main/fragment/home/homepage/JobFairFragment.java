@@ -73,6 +73,9 @@ public class JobFairFragment extends BaseNewsFragment implements OnRefreshLoadMo
 
     public JobFairFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     @Override
@@ -84,6 +87,10 @@ public class JobFairFragment extends BaseNewsFragment implements OnRefreshLoadMo
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);
     }

@@ -84,11 +84,14 @@ public class LawFragment extends BaseNewsFragment implements BaseQuickAdapter.On
     }
 
     /**
-     * A fragment recreated by the system comes back through the empty constructor, so listsBean is
-     * null then unless setId is called again.
+     * A fragment recreated by the system comes back through the empty constructor; onInitView then
+     * takes listsBean back from the arguments set here.
      */
     public LawFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     public void setId(ListsBean listsBean) {
@@ -286,6 +289,10 @@ public class LawFragment extends BaseNewsFragment implements BaseQuickAdapter.On
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
 
         logXutis.e("ceshizhege", "law------onInitView==>222222");
 

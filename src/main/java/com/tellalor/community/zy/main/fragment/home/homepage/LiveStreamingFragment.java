@@ -62,10 +62,14 @@ public class LiveStreamingFragment extends BaseNewsFragment implements OnRefresh
     ListsBean listsBean;
 
     /**
-     * Only this constructor sets listsBean, whose id is sent with every index request.
+     * This constructor sets listsBean, whose id is sent with every index request; after the
+     * no-argument constructor, onInitView takes it back from the arguments.
      */
     public LiveStreamingFragment(ListsBean bean) {
         this.listsBean = bean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", bean);
+        setArguments(arguments);
     }
 
     public LiveStreamingFragment() {
@@ -201,6 +205,10 @@ public class LiveStreamingFragment extends BaseNewsFragment implements OnRefresh
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);
     }

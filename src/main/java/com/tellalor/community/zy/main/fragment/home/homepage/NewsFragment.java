@@ -107,6 +107,9 @@ public class NewsFragment extends BaseNewsFragment {
 
     public NewsFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     /**
@@ -189,6 +192,10 @@ public class NewsFragment extends BaseNewsFragment {
 
     @Override
     protected void onInitView(Bundle bundle) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
         // The add-news show/hide state starts as shown.
         showHideBean=new AddNewsShowHideBean();
         showHideBean.setHshow(true);

@@ -40,11 +40,14 @@ public class SignatoryFragment extends BaseNewsFragment implements BaseQuickAdap
     }
 
     /**
-     * listsBean must come through this constructor before lazyLoad runs; the no-argument
-     * constructor leaves it null, and SignAtorIndex reads its id.
+     * listsBean must come through this constructor before lazyLoad runs, as SignAtorIndex reads its
+     * id; after the no-argument constructor, onInitView takes it back from the arguments.
      */
     public SignatoryFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     @Override
@@ -54,6 +57,10 @@ public class SignatoryFragment extends BaseNewsFragment implements BaseQuickAdap
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
 
     }
 

@@ -74,6 +74,9 @@ public class SocietyHomeFragment extends BaseNewsFragment implements OnRefreshLo
 
     public SocietyHomeFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", listsBean);
+        setArguments(arguments);
     }
 
     @Override
@@ -83,6 +86,10 @@ public class SocietyHomeFragment extends BaseNewsFragment implements OnRefreshLo
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if (listsBean == null) {
+            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+        }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);
     }

@@ -32,8 +32,10 @@ import io.rong.imkit.utils.RouteUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -184,6 +186,18 @@ public class HomeCategoriesTest {
         networkIdle();
         assertEquals(0, item(6, "id", platforms.result.get(0).getId()).getIntValue("is_good"));
         assertEquals(1, item(6, "id", platforms.result.get(0).getId()).getIntValue("is_bad"));
+    }
+
+    /** A turned phone rebuilds the main screen; its categories come back through their empty constructors and still load. */
+    @Test
+    public void turnThePhone() {
+        login(app);
+        start();
+        ActivityController<MainHomeActivity> main = Robolectric.buildActivity(MainHomeActivity.class).setup();
+        Home.home(main.get());
+        main.recreate();
+        LiveStreamingFragment platforms = Home.category(main.get(), "直播", LiveStreamingFragment.class);
+        waitFor(() -> platforms.result.size() > 0);
     }
 
     /** Job 22: the recruitment posts; a like reaches the server. */
