@@ -316,11 +316,13 @@ public class NewsFragment extends BaseNewsFragment {
                             Journalism.get(i).setItemtype(0);
                         }
                     }
-                    getContext();
                     homeNewsMessAdapter.notifyDataSetChanged();
                     // Runs after the message list is filled, because the section-6 block is placed
-                    // relative to the rows already present.
-                    setItemStyle(info);
+                    // relative to the rows already present; skipped once the page has left, as
+                    // section 7 needs its resources.
+                    if(getContext()!=null){
+                        setItemStyle(info);
+                    }
                 }else {
                     if(getContext()!=null){
                         NewsToast.ToastYello(getContext(),"网络加载失败");
