@@ -62,6 +62,7 @@ public class UpdateVersonActivity extends BaseActivity {
     private static final String FILE_NAME = DowPath + "whale.apk";
     private static final int UPDATE_TOKEN = 0x29;
     private static final int INSTALL_TOKEN = 0x31;
+    private static final int FAIL_TOKEN = 0x32;
     /**
      * Written by the download thread and read on the main thread when UPDATE_TOKEN arrives.
      */
@@ -150,11 +151,12 @@ public class UpdateVersonActivity extends BaseActivity {
                         //计算进度
                         downloadCount += len;
                         //计算进度
-                        curProgress = (int) (((float) downloadCount / downTotal) * 100);
+                        curProgress = downTotal > 0 ? (int) (((float) downloadCount / downTotal) * 100) : 0;
                         handler.sendEmptyMessage(UPDATE_TOKEN);
 
                         // Install is triggered only when the count reaches the reported length; if
-                        // the stream ends early the loop exits without installing.
+                        // the stream ends early the loop exits without installing and the download
+                        // is offered again.
                         if (downTotal > 0 && downloadCount >= downTotal) {
                             //下载结束
                             handler.sendEmptyMessage(INSTALL_TOKEN);
@@ -165,10 +167,13 @@ public class UpdateVersonActivity extends BaseActivity {
                     fileOutputStream.flush();
                     if (downTotal <= 0 && !isCancel) {
                         handler.sendEmptyMessage(INSTALL_TOKEN);
+                    } else if (downloadCount < downTotal && !isCancel) {
+                        handler.sendEmptyMessage(FAIL_TOKEN);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(FAIL_TOKEN);
                 } finally {
                     if (fileOutputStream != null) {
                         try {
@@ -210,6 +215,13 @@ public class UpdateVersonActivity extends BaseActivity {
                 case INSTALL_TOKEN:
                     //下载完成
                     installApp();
+                    break;
+
+                case FAIL_TOKEN:
+                    // The download can be started again, which a forced update needs.
+                    showToast("下载失败，请重试");
+                    parLay.setVisibility(View.GONE);
+                    shengjiTv.setVisibility(View.VISIBLE);
                     break;
             }
         }

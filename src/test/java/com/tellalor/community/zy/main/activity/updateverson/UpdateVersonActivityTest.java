@@ -47,4 +47,19 @@ public class UpdateVersonActivityTest {
         tap(update.hulueTv);
         assertTrue(update.isFinishing());
     }
+
+    /** A forced release whose package is gone: the screen says so and offers the download again. */
+    @Test
+    public void aFailedDownloadIsOfferedAgain() {
+        start();
+        StandInServer.publish(2, "1.1", "必须更新", 1);
+        Home.open();
+        networkIdle();
+        UpdateVersonActivity update = next(UpdateVersonActivity.class);
+        update.updateVersonBean.setDownload_link(start() + "/upload/gone.apk");
+
+        tap(update.shengjiTv);
+        waitToast("下载失败，请重试");
+        assertEquals(View.VISIBLE, update.shengjiTv.getVisibility());
+    }
 }
