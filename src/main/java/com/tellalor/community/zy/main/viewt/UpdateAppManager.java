@@ -2,11 +2,8 @@ package com.tellalor.community.zy.main.viewt;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -16,6 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.tellalor.community.zy.common.xutils.AppUtils;
+import com.tellalor.community.zy.common.xutils.SdUtils;
 import com.tellalor.community.zy.common.xutils.logXutis;
 import com.tellalor.community.zy.main.R;
 
@@ -46,7 +45,7 @@ public class UpdateAppManager {
 
     private String json1 = "http://10.0.2.2:8080/update.json";
 
-    private static final String FILE_PATH = Environment.getExternalStorageDirectory() + "/autoupdate/";
+    private static final String FILE_PATH = SdUtils.getDownloadPath();
     private static final String FILE_SEPARATOR = "/";
     private static final String FILE_NAME = FILE_PATH + "autoupdate.apk";
     private static final int UPDATE_TOKEN = 0x29;
@@ -152,7 +151,7 @@ public class UpdateAppManager {
 
                         // Percentage of the reported length, e.g. 512,000 of 2,048,000 bytes gives
                         // 25.
-                        curProgress = (int) ((float) curSize / (float) allProgress * 100);
+                        curProgress = allProgress > 0 ? (int) ((float) curSize / (float) allProgress * 100) : 0;
                         // One progress message is posted per chunk of up to 1024 bytes.
                         handler.sendEmptyMessage(UPDATE_TOKEN);
 
@@ -206,10 +205,7 @@ public class UpdateAppManager {
             file.delete();
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.parse("file://" + file.toString()), "application/vnd.android.package-archive");
-        context.startActivity(intent);
+        AppUtils.installApk(context, FILE_NAME);
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
@@ -277,11 +273,12 @@ public class UpdateAppManager {
                     logXutis.e("run（）" + result);
                     // optString gives "" for a missing key. An empty versionCode fails parseInt
                     // below, and then no dialog is shown.
-                    String downloadUrl = jsonObject.optString("downloadUrl");
+                    String downloadUrl = jsonObject.optString("downloadUrl", spec);
                     String versionCode = jsonObject.optString("versionCode");
                     String versionDes = jsonObject.optString("versionDes");
                     String versionName = jsonObject.optString("versionName");
                     logXutis.e("downloadUrl " + downloadUrl);
+                    spec = downloadUrl;
                     logXutis.e("versionCode " + versionCode);
                     logXutis.e("versionDes " + versionDes);
 

@@ -164,7 +164,7 @@ public class UpdateVerson {
 						fos.write(buf, 0, len);
 						total += len;
 						// For example, 512000 of 1024000 bytes gives 50.
-						curProgress = (int) ((total / (float) length) * 100);
+						curProgress = length > 0 ? (int) ((total / (float) length) * 100) : 0;
 						handler.sendEmptyMessage(UPDATE_TOKEN);
 
 						// When the server sends no length, length is -1 and the loop reads to the
