@@ -339,7 +339,7 @@ public class HttpUtil {
      */
     public static void login(String userLogin, String userPass, HttpCallback callback) {
         logXutis.e("requestAPI", "服务器返回--->Login.userLogin");
-        HttpClient.getInstance().get("Login.userLogin", "setLoginInfo")
+        HttpClient.getInstance().post("public/?service=Login.userLogin", "setLoginInfo")
                 .params("user_login", userLogin)
                 .params("user_pass", userPass)
                 .params("appVersion", AppConfig.getInstance().getVersion())
