@@ -37,8 +37,8 @@ public class MyAppclition extends LoginAppcation {
 
     @Override
     protected void attachBaseContext(Context base) {
-        MultiDex.install(this);
         super.attachBaseContext(base);
+        MultiDex.install(this);
 
     }
 }
