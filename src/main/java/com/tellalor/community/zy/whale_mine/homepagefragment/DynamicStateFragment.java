@@ -45,10 +45,14 @@ public class DynamicStateFragment extends BaseFragment implements OnRefreshLoadM
     private boolean isPrepared;
 
     /**
-     * toUid is passed as-is to HttpUtil.dynamic; the no-arg constructor leaves it "".
+     * toUid is passed as-is to HttpUtil.dynamic; after the no-arg constructor, onInitView takes it
+     * back from the arguments set here.
      */
     public DynamicStateFragment(String toUid) {
         this.toUid = toUid;
+        Bundle arguments = new Bundle();
+        arguments.putString("toUid", toUid);
+        setArguments(arguments);
 
     }
 
@@ -100,6 +104,10 @@ public class DynamicStateFragment extends BaseFragment implements OnRefreshLoadM
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
+        // a page that the system recreates comes back through the empty constructor
+        if ("".equals(toUid)) {
+            toUid = getArguments().getString("toUid");
+        }
         SmartRef.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);

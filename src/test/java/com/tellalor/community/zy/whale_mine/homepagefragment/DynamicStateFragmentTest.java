@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The posts tab of a home page: job 43. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +55,20 @@ public class DynamicStateFragmentTest {
 
         tap(row(posts.recyclerView, 0));
         assertEquals("我的动态", started(CommunityDetailActivity.class).getStringExtra("titleName"));
+    }
+
+    /** A turned phone rebuilds the page; its posts tab comes back through the empty constructor and still shows this user's posts. */
+    @Test
+    public void postsAfterTurningThePhone() {
+        login(app);
+        String me = "" + myId(app);
+        await(r -> HttpUtil.releasepost(app, "第一次直播的心得", "3", "我的动态", "", r));
+        route("/mine/homepage").withString("touid", me).withString("youname", "我").navigation();
+        ActivityController<HomePageActivity> page = controller(HomePageActivity.class);
+        tap(page.get().findViewById(R.id.RightLay));
+        page.recreate();
+
+        DynamicStateFragment posts = Home.fragment(page.get(), DynamicStateFragment.class);
+        waitFor(() -> posts.dynaDatas.size() == 1);
     }
 }
