@@ -228,10 +228,10 @@ public class MineFragment extends BaseNewsFragment {
         HttpUtil.users(getContext(), new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                // Only code 200 updates the page and the stored values. Any other code leaves
-                // every label and AppConfig entry as it was. The payload is read from info[0]
-                // only.
-                if (200 == code){
+                // Only code 200 updates the page and the stored values, and only while the page
+                // is attached. Any other code leaves every label and AppConfig entry as it was.
+                // The payload is read from info[0] only.
+                if (200 == code && getContext() != null){
                     mineBean mineBean =  JSON.parseObject(info[0], mineBean.class);
                     UserLoginBean uinfo = mineBean.getUser();
                     // Overwrites the stored "userLoginInfo" with the fresh user object as JSON.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.lzy.okgo.OkGo;
 import com.tellalor.community.zy.common.AppConfig;
 import com.tellalor.community.zy.common.bean.UserLoginBean;
 import com.tellalor.community.zy.main.Home;
@@ -13,8 +14,10 @@ import com.tellalor.community.zy.main.MainHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The "我的" tab: job 27. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +38,20 @@ public class MineFragmentTest {
         assertEquals("0", text(mine.tieNumTv));
         assertEquals("0", text(mine.fensiTv));
         assertEquals("未认证", text(mine.realName_status));
+    }
+
+    /** Leaving the main screen while the profile is on its way: the late reply finds no page and is dropped. */
+    @Test
+    public void leaveBeforeTheProfileArrives() throws InterruptedException {
+        login(app);
+        start();
+        ActivityController<MainHomeActivity> main = Robolectric.buildActivity(MainHomeActivity.class).setup();
+        networkIdle();
+        main.pause().resume(); // the tab asks for the profile again
+        while (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(5); // the reply is waiting for the main thread
+        }
+        main.destroy();
+        networkIdle();
     }
 }
