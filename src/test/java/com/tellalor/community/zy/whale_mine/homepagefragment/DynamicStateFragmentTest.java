@@ -66,6 +66,7 @@ public class DynamicStateFragmentTest {
         route("/mine/homepage").withString("touid", me).withString("youname", "我").navigation();
         ActivityController<HomePageActivity> page = controller(HomePageActivity.class);
         tap(page.get().findViewById(R.id.RightLay));
+        networkIdle();
         page.recreate();
 
         DynamicStateFragment posts = Home.fragment(page.get(), DynamicStateFragment.class);

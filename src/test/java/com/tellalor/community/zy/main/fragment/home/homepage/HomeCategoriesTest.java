@@ -195,6 +195,7 @@ public class HomeCategoriesTest {
         start();
         ActivityController<MainHomeActivity> main = Robolectric.buildActivity(MainHomeActivity.class).setup();
         Home.home(main.get());
+        networkIdle();
         main.recreate();
         LiveStreamingFragment platforms = Home.category(main.get(), "直播", LiveStreamingFragment.class);
         waitFor(() -> platforms.result.size() > 0);
