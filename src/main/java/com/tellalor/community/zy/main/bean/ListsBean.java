@@ -1,5 +1,7 @@
 package com.tellalor.community.zy.main.bean;
 
+import android.os.Bundle;
+
 import java.io.Serializable;
 
 /**
@@ -24,5 +26,17 @@ public class ListsBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    /** The arguments that carry this category to a page the system recreates through its empty constructor. */
+    public Bundle toArguments() {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("listsBean", this);
+        return arguments;
+    }
+
+    /** The category that toArguments put into a page's arguments. */
+    public static ListsBean from(Bundle arguments) {
+        return (ListsBean) arguments.getSerializable("listsBean");
     }
 }

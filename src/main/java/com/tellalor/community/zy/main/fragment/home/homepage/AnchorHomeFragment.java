@@ -75,9 +75,7 @@ public class AnchorHomeFragment extends BaseNewsFragment implements OnRefreshLoa
      */
     public AnchorHomeFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     public AnchorHomeFragment() {
@@ -208,7 +206,7 @@ public class AnchorHomeFragment extends BaseNewsFragment implements OnRefreshLoa
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
         ButterKnife.bind(getActivity());
         logXutis.e("主播测试", "onInitView----result.size=====>" + result.size());

@@ -56,9 +56,7 @@ public class HotFragment extends BaseNewsFragment implements BaseQuickAdapter.On
 
     public HotFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     public HotFragment() {
@@ -192,7 +190,7 @@ public class HotFragment extends BaseNewsFragment implements BaseQuickAdapter.On
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);

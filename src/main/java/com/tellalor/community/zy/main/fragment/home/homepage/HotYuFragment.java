@@ -115,9 +115,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
      */
     public HotYuFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     public void setId(ListsBean listsBean) {
@@ -133,7 +131,7 @@ public class HotYuFragment extends BaseNewsFragment implements OnRefreshLoadMore
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
         // showHideBean starts as shown, so the first downward scroll posts a hide event.
         showHideBean = new AddNewsShowHideBean();

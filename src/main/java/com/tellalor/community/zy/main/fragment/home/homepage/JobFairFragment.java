@@ -73,9 +73,7 @@ public class JobFairFragment extends BaseNewsFragment implements OnRefreshLoadMo
 
     public JobFairFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     @Override
@@ -89,7 +87,7 @@ public class JobFairFragment extends BaseNewsFragment implements OnRefreshLoadMo
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);

@@ -89,9 +89,7 @@ public class LawFragment extends BaseNewsFragment implements BaseQuickAdapter.On
      */
     public LawFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     public void setId(ListsBean listsBean) {
@@ -291,7 +289,7 @@ public class LawFragment extends BaseNewsFragment implements BaseQuickAdapter.On
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
 
         logXutis.e("ceshizhege", "law------onInitView==>222222");

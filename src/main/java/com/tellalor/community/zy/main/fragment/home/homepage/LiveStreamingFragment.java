@@ -67,9 +67,7 @@ public class LiveStreamingFragment extends BaseNewsFragment implements OnRefresh
      */
     public LiveStreamingFragment(ListsBean bean) {
         this.listsBean = bean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", bean);
-        setArguments(arguments);
+        setArguments(bean.toArguments());
     }
 
     public LiveStreamingFragment() {
@@ -207,7 +205,7 @@ public class LiveStreamingFragment extends BaseNewsFragment implements OnRefresh
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);

@@ -107,9 +107,7 @@ public class NewsFragment extends BaseNewsFragment {
 
     public NewsFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     /**
@@ -194,7 +192,7 @@ public class NewsFragment extends BaseNewsFragment {
     protected void onInitView(Bundle bundle) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
         // The add-news show/hide state starts as shown.
         showHideBean=new AddNewsShowHideBean();

@@ -45,9 +45,7 @@ public class SignatoryFragment extends BaseNewsFragment implements BaseQuickAdap
      */
     public SignatoryFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     @Override
@@ -59,7 +57,7 @@ public class SignatoryFragment extends BaseNewsFragment implements BaseQuickAdap
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
 
     }

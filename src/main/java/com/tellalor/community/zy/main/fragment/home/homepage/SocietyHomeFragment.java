@@ -74,9 +74,7 @@ public class SocietyHomeFragment extends BaseNewsFragment implements OnRefreshLo
 
     public SocietyHomeFragment(ListsBean listsBean) {
         this.listsBean = listsBean;
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("listsBean", listsBean);
-        setArguments(arguments);
+        setArguments(listsBean.toArguments());
     }
 
     @Override
@@ -88,7 +86,7 @@ public class SocietyHomeFragment extends BaseNewsFragment implements OnRefreshLo
     protected void onInitView(Bundle savedInstanceState) {
         // a page that the system recreates comes back through the empty constructor
         if (listsBean == null) {
-            listsBean = (ListsBean) getArguments().getSerializable("listsBean");
+            listsBean = ListsBean.from(getArguments());
         }
         showHideBean = new AddNewsShowHideBean();
         showHideBean.setHshow(true);
