@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the tests of the main screen share: the main screen as the splash opens it, the home's
@@ -28,8 +29,13 @@ public final class Home {
 
     /** The main screen (the splash starts it with a plain Intent). */
     public static MainHomeActivity open() {
+        return controller().get();
+    }
+
+    /** The same, keeping the controller to take the screen through its lifecycle. */
+    public static ActivityController<MainHomeActivity> controller() {
         TestServer.start();
-        return Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+        return Robolectric.buildActivity(MainHomeActivity.class).setup();
     }
 
     /** A tap on one of the four bottom tabs (0 首页, 1 鱼塘, 2 精选, 3 我的). */

@@ -32,13 +32,19 @@ public class DynamicStateFragmentTest {
         closeAll();
     }
 
+    /** A new user's own home page, after they have posted "我的动态". */
+    private ActivityController<HomePageActivity> myPageWithAPost() {
+        login(app);
+        await(r -> HttpUtil.releasepost(app, "第一次直播的心得", "3", "我的动态", "", r));
+        route("/mine/homepage").withString("touid", "" + myId(app)).withString("youname", "我").navigation();
+        return controller(HomePageActivity.class);
+    }
+
     /** Job 43: a user's posts show on their page, and one is liked there. */
     @Test
     public void postsOfAUserAndALike() {
-        login(app);
+        HomePageActivity page = myPageWithAPost().get();
         String me = "" + myId(app);
-        await(r -> HttpUtil.releasepost(app, "第一次直播的心得", "3", "我的动态", "", r));
-        HomePageActivity page = open(route("/mine/homepage").withString("touid", me).withString("youname", "我"), HomePageActivity.class);
         waitFor(() -> "动态(1)".equals(text(page, R.id.tvright)));
 
         tap(page.findViewById(R.id.RightLay));
@@ -60,11 +66,7 @@ public class DynamicStateFragmentTest {
     /** A turned phone rebuilds the page; its posts tab comes back through the empty constructor and still shows this user's posts. */
     @Test
     public void postsAfterTurningThePhone() {
-        login(app);
-        String me = "" + myId(app);
-        await(r -> HttpUtil.releasepost(app, "第一次直播的心得", "3", "我的动态", "", r));
-        route("/mine/homepage").withString("touid", me).withString("youname", "我").navigation();
-        ActivityController<HomePageActivity> page = controller(HomePageActivity.class);
+        ActivityController<HomePageActivity> page = myPageWithAPost();
         tap(page.get().findViewById(R.id.RightLay));
         networkIdle();
         page.recreate();

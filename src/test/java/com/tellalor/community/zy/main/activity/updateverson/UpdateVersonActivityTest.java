@@ -28,14 +28,19 @@ public class UpdateVersonActivityTest {
         StandInServer.publish(1, "1.0", "当前版本", 0);
     }
 
+    /** The update screen that the main screen opens for release 1.1, published now. */
+    private static UpdateVersonActivity offer(String description, int compulsive) {
+        start();
+        StandInServer.publish(2, "1.1", description, compulsive);
+        Home.open();
+        networkIdle();
+        return next(UpdateVersonActivity.class);
+    }
+
     /** Job 80: a newer release opens the update screen; its package downloads, and "忽略" closes the screen. */
     @Test
     public void aNewerReleaseIsOfferedDownloadedAndIgnored() {
-        start();
-        StandInServer.publish(2, "1.1", "修复了已知问题", 0);
-        Home.open();
-        networkIdle();
-        UpdateVersonActivity update = next(UpdateVersonActivity.class);
+        UpdateVersonActivity update = offer("修复了已知问题", 0);
         assertEquals("修复了已知问题", text(update.messgaetv));
 
         tap(update.shengjiTv);
@@ -51,11 +56,7 @@ public class UpdateVersonActivityTest {
     /** A forced release whose package is gone: the screen says so and offers the download again. */
     @Test
     public void aFailedDownloadIsOfferedAgain() {
-        start();
-        StandInServer.publish(2, "1.1", "必须更新", 1);
-        Home.open();
-        networkIdle();
-        UpdateVersonActivity update = next(UpdateVersonActivity.class);
+        UpdateVersonActivity update = offer("必须更新", 1);
         update.updateVersonBean.setDownload_link(start() + "/upload/gone.apk");
 
         tap(update.shengjiTv);

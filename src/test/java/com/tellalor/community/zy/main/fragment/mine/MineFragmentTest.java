@@ -14,7 +14,6 @@ import com.tellalor.community.zy.main.MainHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,8 +43,7 @@ public class MineFragmentTest {
     @Test
     public void leaveBeforeTheProfileArrives() throws InterruptedException {
         login(app);
-        start();
-        ActivityController<MainHomeActivity> main = Robolectric.buildActivity(MainHomeActivity.class).setup();
+        ActivityController<MainHomeActivity> main = Home.controller();
         networkIdle();
         main.pause().resume(); // the tab asks for the profile again
         while (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0) {

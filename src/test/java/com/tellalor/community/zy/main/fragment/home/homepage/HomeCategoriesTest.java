@@ -32,7 +32,6 @@ import io.rong.imkit.utils.RouteUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -192,8 +191,7 @@ public class HomeCategoriesTest {
     @Test
     public void turnThePhone() {
         login(app);
-        start();
-        ActivityController<MainHomeActivity> main = Robolectric.buildActivity(MainHomeActivity.class).setup();
+        ActivityController<MainHomeActivity> main = Home.controller();
         Home.home(main.get());
         networkIdle();
         main.recreate();
